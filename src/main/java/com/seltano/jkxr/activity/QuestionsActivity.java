@@ -1,0 +1,21 @@
+package com.seltano.jkxr.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.seltano.jkxr.R;
+import com.seltano.jkxr.base.BaseActivity;
+import com.seltano.jkxr.databinding.ActivityQuestionsBinding;
+
+public class QuestionsActivity extends BaseActivity {
+
+    ActivityQuestionsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_questions);
+        setImmersiveStatusBar(true, getResources().getColor(R.color.theme_status));
+    }
+}

@@ -1,0 +1,62 @@
+package com.seltano.jkxr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seltano.jkxr.R;
+
+public abstract class ActivityMoreServiceBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding llTitle;
+
+  @NonNull
+  public final RecyclerView rvHomeType;
+
+  protected ActivityMoreServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding llTitle, RecyclerView rvHomeType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llTitle = llTitle;
+    this.rvHomeType = rvHomeType;
+  }
+
+  @NonNull
+  public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMoreServiceBinding>inflateInternal(inflater, R.layout.activity_more_service, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMoreServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMoreServiceBinding>inflateInternal(inflater, R.layout.activity_more_service, null, false, component);
+  }
+
+  public static ActivityMoreServiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMoreServiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMoreServiceBinding)bind(component, view, R.layout.activity_more_service);
+  }
+}
