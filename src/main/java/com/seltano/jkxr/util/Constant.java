@@ -171,7 +171,7 @@ public class Constant {
         }
 
         public static class Server {
-            public static String MAIN_URL = "https://media-portal.example/";
+            public static String MAIN_URL = System.getProperty("jkxr.server", "https://media-portal.example/"); //系统属性jkxr.server可把接口指向别的服务器（测试时为本机的接口替身）
             public static String SERVER_FILE = "";
             public static String API_URL = MAIN_URL + "api/";
         }

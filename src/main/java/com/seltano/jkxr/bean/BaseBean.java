@@ -1,0 +1,28 @@
+package com.seltano.jkxr.bean;
+
+import java.io.Serializable;
+
+/**
+ * 接口返回的公共部分：code为1表示成功，msg为提示信息
+ */
+public class BaseBean implements Serializable {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

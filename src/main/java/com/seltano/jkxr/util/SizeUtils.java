@@ -1,0 +1,15 @@
+package com.seltano.jkxr.util;
+
+import android.content.res.Resources;
+
+/**
+ * 尺寸换算
+ */
+public class SizeUtils {
+
+    /** dp 转 px（四舍五入） */
+    public static int dp2px(float dpValue) {
+        float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

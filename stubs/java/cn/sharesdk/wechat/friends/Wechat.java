@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ShareSDK (not served by any registry): the WeChat (friends) platform's name.
+ */
+package cn.sharesdk.wechat.friends;
+
+public class Wechat {
+    public static final String NAME = "Wechat";
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ShareSDK (not served by any registry): the WeChat Moments platform's name.
+ */
+package cn.sharesdk.wechat.moments;
+
+public class WechatMoments {
+    public static final String NAME = "WechatMoments";
+}

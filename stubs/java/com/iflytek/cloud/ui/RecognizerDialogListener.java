@@ -1,0 +1,13 @@
+/*
+ * Stand-in for iFlytek MSC speech SDK (not served by any registry): the callbacks of the dictation dialog.
+ */
+package com.iflytek.cloud.ui;
+
+import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechError;
+
+public interface RecognizerDialogListener {
+    void onResult(RecognizerResult results, boolean isLast);
+
+    void onError(SpeechError error);
+}
