@@ -1,0 +1,137 @@
+package com.seltano.jkxr.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.seltano.jkxr.BR;
+import com.seltano.jkxr.R;
+
+public class ActivityVoteBindingImpl extends ActivityVoteBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_web"},
+            new int[] {1},
+            new int[] {R.layout.layout_title_web});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_top_img, 2);
+        sViewsWithIds.put(R.id.fl_content, 3);
+        sViewsWithIds.put(R.id.ll_tab_1, 4);
+        sViewsWithIds.put(R.id.iv_tab_1, 5);
+        sViewsWithIds.put(R.id.tv_1, 6);
+        sViewsWithIds.put(R.id.ll_tab_2, 7);
+        sViewsWithIds.put(R.id.iv_tab_2, 8);
+        sViewsWithIds.put(R.id.tv_2, 9);
+        sViewsWithIds.put(R.id.ll_tab_3, 10);
+        sViewsWithIds.put(R.id.iv_tab_3, 11);
+        sViewsWithIds.put(R.id.tv_3, 12);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityVoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityVoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (FrameLayout) bindings[3]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[10]
+            , (LayoutTitleWebBinding) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[12]
+            );
+        setContainedBinding(this.title);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((LayoutTitleWebBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(LayoutTitleWebBinding Title, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

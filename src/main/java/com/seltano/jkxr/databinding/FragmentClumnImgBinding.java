@@ -1,0 +1,64 @@
+package com.seltano.jkxr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.seltano.jkxr.R;
+
+@SuppressWarnings("unchecked")
+public abstract class FragmentClumnImgBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvNews;
+
+  @NonNull
+  public final SwipeRefreshLayout srlNews;
+
+  protected FragmentClumnImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvNews, SwipeRefreshLayout srlNews) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvNews = rvNews;
+    this.srlNews = srlNews;
+  }
+
+  @NonNull
+  public static FragmentClumnImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClumnImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentClumnImgBinding>inflateInternal(inflater, R.layout.fragment_clumn_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentClumnImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentClumnImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentClumnImgBinding>inflateInternal(inflater, R.layout.fragment_clumn_img, null, false, component);
+  }
+
+  public static FragmentClumnImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentClumnImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentClumnImgBinding)bind(component, view, R.layout.fragment_clumn_img);
+  }
+}
