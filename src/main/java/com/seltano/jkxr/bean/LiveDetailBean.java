@@ -22,6 +22,8 @@ public class LiveDetailBean implements Serializable {
     private String liveIntroduction;
     //推流地址
     private String pushFlowUrl;
+    //观看直播的拉流地址
+    private String pullFlowUrl;
 
     public int getId() {
         return id;
@@ -93,6 +95,10 @@ public class LiveDetailBean implements Serializable {
 
     public void setLiveIntroduction(String liveIntroduction) {
         this.liveIntroduction = liveIntroduction;
+    }
+
+    public String getPullFlowUrl() {
+        return pullFlowUrl;
     }
 
     public String getPushFlowUrl() {

@@ -3,6 +3,7 @@ package com.seltano.jkxr.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,10 +14,17 @@ import com.seltano.jkxr.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityAboutBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding llTitle;
 
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding llTitle, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.llTitle = llTitle;
+    this.tvVersion = tvVersion;
   }
 
   @NonNull

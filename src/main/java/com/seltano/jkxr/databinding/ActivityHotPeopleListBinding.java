@@ -8,15 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.seltano.jkxr.R;
 
 @SuppressWarnings("unchecked")
 public abstract class ActivityHotPeopleListBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding llTitle;
 
-  protected ActivityHotPeopleListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvPeople;
+
+  @NonNull
+  public final SwipeRefreshLayout srlPeople;
+
+  protected ActivityHotPeopleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding llTitle, RecyclerView rvPeople, SwipeRefreshLayout srlPeople) {
     super(_bindingComponent, _root, _localFieldCount);
-
+    this.llTitle = llTitle;
+    this.rvPeople = rvPeople;
+    this.srlPeople = srlPeople;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltano.jkxr.R;
 
@@ -16,10 +17,14 @@ public abstract class ActivityMyFansBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBinding llTitle;
 
+  @NonNull
+  public final RecyclerView rvFans;
+
   protected ActivityMyFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBinding llTitle) {
+      LayoutTitleBinding llTitle, RecyclerView rvFans) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTitle = llTitle;
+    this.rvFans = rvFans;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltano.jkxr.BR;
 import com.seltano.jkxr.R;
@@ -20,23 +21,25 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title"},
             new int[] {1},
             new int[] {R.layout.layout_title});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_fans, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityMyFansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMyFansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LayoutTitleBinding) bindings[1]
+            , (RecyclerView) bindings[2]
             );
         setContainedBinding(this.llTitle);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -4,6 +4,8 @@
  */
 package com.seltano.jkxr.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -15,6 +17,7 @@ import static com.seltano.jkxr.server.ApiServer.reply;
 class Routes {
 
     static void register(ApiServer s) {
+        registerTabs(s);
         // start: ads by position, the app's colour theme, visitor statistics, version check
         s.on("ad/info", req -> {
             JsonObject o = reply(1, "成功");
@@ -58,6 +61,75 @@ class Routes {
         });
     }
 
+    /** the five tabs' first pages: columns, the home page, the feed, media, the circle, services */
+    static void registerTabs(ApiServer s) {
+        s.on("node/columnList", req -> {
+            JsonObject o = reply(1, "成功");
+            o.add("list", toArray(s.where("columns", "parentId", req.param("parentColumnId"))));
+            return o;
+        });
+        s.on("home/index", req -> {
+            JsonObject home = s.db.getAsJsonObject("home");
+            JsonObject data = new JsonObject();
+            for (String key : home.keySet()) {
+                String[] ref = home.getAsJsonObject(key).get("from").getAsString().split(":");
+                JsonArray items = new JsonArray();
+                for (JsonElement id : home.getAsJsonObject(key).getAsJsonArray("ids")) {
+                    List<JsonObject> found = s.where(ref[0], "id", id.getAsString());
+                    if (!found.isEmpty()) items.add(found.get(0));
+                }
+                data.add(key, items);
+            }
+            return ok(data);
+        });
+        s.on("article/listwaterfall", req -> ApiServer.page(newestFirst(s.all("articles")), req));
+        s.on("media/home", req -> {
+            JsonObject o = reply(1, "成功");
+            JsonArray groups = new JsonArray();
+            for (JsonObject group : s.all("mediaHome")) {
+                JsonObject g = group.deepCopy();
+                for (String key : new String[]{"liveData", "otherData", "vodData", "paperData", "newsData"}) {
+                    if (!g.has(key)) continue;
+                    String collection = group.get(key + "From").getAsString();
+                    JsonArray items = new JsonArray();
+                    for (JsonElement id : group.getAsJsonArray(key)) items.addAll(toArray(s.where(collection, "id", id.getAsString())));
+                    g.add(key, items);
+                    g.remove(key + "From");
+                }
+                groups.add(g);
+            }
+            o.add("list", groups);
+            return o;
+        });
+        s.on("circles/circlesList", req -> ApiServer.page(newestFirst(s.all("circles")), req));
+        s.on("home/indexParentNodeInfo", req -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject column : s.where("columns", "parentId", req.param("parentColumnId"))) {
+                JsonObject group = new JsonObject();
+                group.add("name", column.get("name"));
+                JsonArray infos = new JsonArray();
+                for (JsonObject a : s.where("articles", "nodeId", column.get("id").getAsString())) {
+                    if (req.param("p0") == null || req.param("p0").equals(a.get("p0").getAsString())) infos.add(a);
+                }
+                group.add("infoDtoList", infos);
+                list.add(group);
+            }
+            JsonObject o = reply(1, "成功");
+            o.add("list", list);
+            return o;
+        });
+    }
+
+    /** newest publishDate (or createTime) first */
+    static List<JsonObject> newestFirst(List<JsonObject> items) {
+        items.sort((a, b) -> date(b).compareTo(date(a)));
+        return items;
+    }
+
+    private static String date(JsonObject o) {
+        return o.has("publishDate") ? o.get("publishDate").getAsString() : o.has("createTime") ? o.get("createTime").getAsString() : "";
+    }
+
     /** the user as the app sees it: without the password */
     static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
@@ -65,8 +137,8 @@ class Routes {
         return copy;
     }
 
-    static com.google.gson.JsonArray toArray(List<JsonObject> items) {
-        com.google.gson.JsonArray array = new com.google.gson.JsonArray();
+    static JsonArray toArray(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
         for (JsonObject o : items) array.add(o);
         return array;
     }
