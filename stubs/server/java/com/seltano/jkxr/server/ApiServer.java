@@ -39,13 +39,15 @@ public class ApiServer {
     private static ApiServer instance;
 
     /** the store: the seed file's collections, changed by what the app saves */
-    public final JsonObject db;
+    public JsonObject db;
     /** base URL, e.g. http://127.0.0.1:40123/ */
     public final String url;
     /** every request received, oldest first */
     public final List<Req> requests = Collections.synchronizedList(new ArrayList<Req>());
     private final HttpServer http;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** files the app uploaded, by the name they are served under /files/ */
+    public final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<String, byte[]>());
 
     /** starts the stand-in once (per class loader) and points the app's MAIN_URL at it */
     public static synchronized ApiServer start() {
@@ -63,14 +65,29 @@ public class ApiServer {
     private ApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        try (InputStream in = ApiServer.class.getResourceAsStream("/api-data.json")) {
-            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", url);
-            db = JsonParser.parseString(seed).getAsJsonObject();
+        db = seed("/api-data.json");
+        for (String area : new String[]{"b", "c", "d", "e", "f", "g"}) {
+            JsonObject more = seed("/api-data-" + area + ".json");
+            if (more == null) continue;
+            for (String key : more.keySet()) {
+                if (db.has(key) && db.get(key).isJsonArray()) db.getAsJsonArray(key).addAll(more.getAsJsonArray(key));
+                else if (db.has(key) && db.get(key).isJsonObject()) {
+                    for (String k : more.getAsJsonObject(key).keySet()) db.getAsJsonObject(key).add(k, more.getAsJsonObject(key).get(k));
+                } else db.add(key, more.get(key));
+            }
         }
         Routes.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+    }
+
+    /** a seed file, with {host} replaced by this server's URL; null when there is none */
+    private JsonObject seed(String name) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
+            if (in == null) return null;
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", url)).getAsJsonObject();
+        }
     }
 
     public interface Handler {
@@ -87,6 +104,7 @@ public class ApiServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final Map<String, List<String>> headers;
 
         Req(String method, String path, Map<String, List<String>> headers) {
@@ -122,12 +140,18 @@ public class ApiServer {
                 send(ex, 200, "image/png", placeholder(path));
                 return;
             }
+            if (path.startsWith("/files/") && uploads.containsKey(path.substring(7))) {
+                send(ex, 200, "application/octet-stream", uploads.get(path.substring(7)));
+                return;
+            }
             Req req = new Req(ex.getRequestMethod(), path.startsWith("/api/") ? path.substring(5) : path, ex.getRequestHeaders());
             parseForm(ex.getRequestURI().getRawQuery(), req.params);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = ex.getRequestBody().readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), req.params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), req);
             }
             requests.add(req);
             Handler handler = handlers.get(req.path);
@@ -144,6 +168,31 @@ public class ApiServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** form fields into params, file parts into files (by field name) */
+    private static void parseMultipart(byte[] body, String boundary, Req req) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            if (headers.contains("filename=")) {
+                req.files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                req.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** keeps an uploaded file and returns the URL it is served at */
+    public String store(byte[] content, String extension) {
+        String name = (uploads.size() + 1) + "." + extension;
+        uploads.put(name, content);
+        return url + "files/" + name;
     }
 
     private static void parseForm(String form, Map<String, String> into) {

@@ -18,6 +18,13 @@ class Routes {
 
     static void register(ApiServer s) {
         registerTabs(s);
+        registerShared(s);
+        RoutesB.register(s);
+        RoutesC.register(s);
+        RoutesD.register(s);
+        RoutesE.register(s);
+        RoutesF.register(s);
+        RoutesG.register(s);
         // start: ads by position, the app's colour theme, visitor statistics, version check
         s.on("ad/info", req -> {
             JsonObject o = reply(1, "成功");
@@ -59,6 +66,36 @@ class Routes {
             }
             return ok(publicUser(user));
         });
+    }
+
+    /** used by several areas: comments of every kind (type 0 article, 1 circle post, 2 live, 3 snapshot), uploads */
+    static void registerShared(ApiServer s) {
+        s.on("my/commentSave", req -> {
+            JsonObject user = s.user(req);
+            if (user == null) return fail("请先登录");
+            if (req.param("text") == null || req.param("text").trim().isEmpty()) return fail("评论内容不能为空");
+            JsonObject c = new JsonObject();
+            c.addProperty("type", req.param("type"));
+            c.addProperty("infoId", req.param("infoId"));
+            c.addProperty("parentId", req.param("parentId") == null ? "0" : req.param("parentId"));
+            c.add("userId", user.get("userId"));
+            c.add("realName", user.get("username"));
+            c.add("avatar", user.get("icon"));
+            c.addProperty("text", req.param("text"));
+            c.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            s.insert("comments", c);
+            return reply(1, "评论成功");
+        });
+        for (String kind : new String[]{"image", "video"}) {
+            s.on("upload/upload_" + kind, req -> {
+                if (s.user(req) == null) return fail("请先登录");
+                byte[] file = req.files.get("file");
+                if (file == null) return fail("没有上传的文件");
+                JsonObject data = new JsonObject();
+                data.addProperty("url", s.store(file, kind.equals("image") ? "jpg" : "mp4"));
+                return ok(data);
+            });
+        }
     }
 
     /** the five tabs' first pages: columns, the home page, the feed, media, the circle, services */
