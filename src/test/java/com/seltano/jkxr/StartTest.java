@@ -1,8 +1,13 @@
 package com.seltano.jkxr;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.seltano.jkxr.activity.LaunchActivity;
 import com.seltano.jkxr.activity.MainActivity;
@@ -10,7 +15,10 @@ import com.seltano.jkxr.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
 
 /** A1: the start from the launcher, and the five bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +43,24 @@ public class StartTest {
             main.findViewById(main.getResources().getIdentifier(tab[0], "id", main.getPackageName())).performClick();
             AppDriver.waitForText(main, tab[1]);
         }
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedAsAnUpdate() {
+        JsonObject version = new JsonObject();
+        version.addProperty("type", "1");
+        version.addProperty("version", "1.0.1");
+        version.addProperty("description", "修复若干问题");
+        version.addProperty("forceupdate", 0);
+        AppDriver.server().insert("versions", version);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.start();
+        AppDriver.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "发现新版本"));
+        assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "修复若干问题"));
     }
 
     @Test
