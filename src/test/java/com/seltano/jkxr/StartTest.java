@@ -1,5 +1,7 @@
 package com.seltano.jkxr;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +13,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.seltano.jkxr.activity.LaunchActivity;
 import com.seltano.jkxr.activity.MainActivity;
+import com.seltano.jkxr.util.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -28,6 +32,16 @@ public class StartTest {
     public void agreeingToTheConsentLeadsToTheHomeTabWithTheStandInsNews() {
         MainActivity main = AppDriver.start();
         AppDriver.waitForText(main, "县委召开全体会议部署冬季工作");
+        assertFalse("the consent's visitor statistic was stored", AppDriver.server().where("visits", "type", "42").isEmpty());
+    }
+
+    @Test
+    public void anExpiredLoginIsClearedAtStart() {
+        SpUtil.put("is_login", true);
+        SpUtil.put("userToken", "a-token-the-server-no-longer-knows");
+        AppDriver.start();
+        AppDriver.waitFor("the login to be cleared", () -> !SpUtil.getBoolean("is_login"));
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
