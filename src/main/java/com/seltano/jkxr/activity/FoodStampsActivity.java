@@ -156,7 +156,7 @@ public class FoodStampsActivity extends BaseActivity {
     }
 
     /**
-     * Posts the coupon id as goodsId. On code 1 it calls getData so the rows show their new
+     * Posts the coupon id as goodsId. On code 1 it reloads from page 1 through getData so the rows show their new
      * receive status. The server's message is shown as a toast whatever the code is.
      */
     private void getDeal(int id) {
@@ -167,6 +167,7 @@ public class FoodStampsActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseBean bean) {
                 if (bean.getCode() == 1) {
+                    pageNoNum = 1;
                     getData();
                 }
                 FToast.show(mContext, bean.getMsg());

@@ -76,8 +76,11 @@ public class ShopTest {
     }
 
     @Test
-    public void shoppingMallFromTheHomeTabShowsOneTabPerShopColumnWithItsArticles() {
+    public void homeTabOpensTheShopPageAndTheShoppingMallWhoseTabsAreTheShopColumns() {
         MainActivity main = AppDriver.start();
+        waitForText(main, "电商");
+        click(main, "电商");
+        assertEquals(WebshopActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         waitFor("the home page", () -> main.findViewById(R.id.tv_more_techan) != null);
         main.findViewById(R.id.tv_more_techan).performClick();
         ShoppingMallActivity mall = Robolectric.buildActivity(ShoppingMallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
