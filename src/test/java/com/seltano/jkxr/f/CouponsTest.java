@@ -32,6 +32,8 @@ import com.seltano.jkxr.activity.CouponCodeActivity;
 import com.seltano.jkxr.activity.CouponDetailActivity;
 import com.seltano.jkxr.activity.CouponDetailsActivity;
 import com.seltano.jkxr.activity.FoodStampsActivity;
+import com.seltano.jkxr.activity.LoginActivity;
+import com.seltano.jkxr.activity.MyActivity;
 import com.seltano.jkxr.activity.MyCouponsActivity;
 import com.seltano.jkxr.util.SpUtil;
 
@@ -52,8 +54,9 @@ public class CouponsTest {
     @Test
     public void claimedCouponShowsInMyCouponsUnderItsStatusWithItsCodeAsTextAndQr() throws Exception {
         logIn();
-        AppDriver.server();
-        MyCouponsActivity mine = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
+        Intent open = myCoupons();
+        assertEquals(MyCouponsActivity.class.getName(), open.getComponent().getClassName());
+        MyCouponsActivity mine = Robolectric.buildActivity(MyCouponsActivity.class, open).setup().get();
         waitForText(mine, "古镇客栈");
         assertEquals("已失效", status(mine, "古镇客栈", R.id.tv_status));
         assertEquals("已使用", status(mine, "甜品小屋", R.id.tv_status));
@@ -78,7 +81,7 @@ public class CouponsTest {
         assertEquals(1, claims("5002").size());
 
         // reopened, my coupons lists it as unused; its code opens as text and QR
-        mine = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
+        mine = Robolectric.buildActivity(MyCouponsActivity.class, myCoupons()).setup().get();
         waitForText(mine, "河口鱼庄");
         assertEquals("查看券码", status(mine, "河口鱼庄", R.id.tv_status));
         row(mine, "河口鱼庄").findViewById(R.id.ll_status).performClick();
@@ -117,7 +120,9 @@ public class CouponsTest {
 
     @Test
     public void claimsAreRefusedWithoutALoginAndASecondTimeForTheSamePerson() {
-        // not logged in: the list shows every coupon unclaimed and the stand-in refuses the claim
+        // not logged in: my coupons open the login page instead; the list shows every coupon unclaimed and the
+        // stand-in refuses the claim
+        assertEquals(LoginActivity.class.getName(), myCoupons().getComponent().getClassName());
         FoodStampsActivity stamps = foodVouchers();
         row(stamps, "东关烤肉").findViewById(R.id.tv_receive_status).performClick();
         waitFor("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
@@ -153,6 +158,14 @@ public class CouponsTest {
         SpUtil.put("is_login", true);
         SpUtil.put("userToken", "token-zhangsan");
         SpUtil.put("user_id", "1");
+    }
+
+    /** what the "my coupons" row of MyActivity starts */
+    private static Intent myCoupons() {
+        AppDriver.server();
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        my.findViewById(R.id.rl_my_coupons).performClick();
+        return shadowOf(my).getNextStartedActivity();
     }
 
     private static FoodStampsActivity foodVouchers() {
