@@ -472,7 +472,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         loopClicks = 0;
-        isStop = false;
+        isStop = true;
         if (this.mediaPlayer.isPlaying()) {
             this.mediaPlayer.stop();
         }

@@ -48,6 +48,8 @@ public class ApiServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     /** files the app uploaded, by the name they are served under /files/ */
     public final Map<String, byte[]> uploads = Collections.synchronizedMap(new HashMap<String, byte[]>());
+    /** headers sent with every /api/ reply (e.g. the "channeltv" key of the encrypted stream URLs) */
+    public final Map<String, String> replyHeaders = Collections.synchronizedMap(new HashMap<String, String>());
 
     /** starts the stand-in once (per class loader) and points the app's MAIN_URL at it */
     public static synchronized ApiServer start() {
@@ -163,6 +165,7 @@ public class ApiServer {
             synchronized (this) {
                 reply = handler.handle(req);
             }
+            replyHeaders.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             send(ex, 200, "application/json;charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();

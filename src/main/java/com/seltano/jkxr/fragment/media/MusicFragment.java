@@ -97,7 +97,7 @@ public class MusicFragment extends BaseFragment {
         map.put("pageSize", 10);
         map.put("categoryCode", "A12A01");
         map.put("isDetail", true);
-        OkBase okBase = OkBaseUtil.getOkBase("post", "http://203.0.113.10/sxtvcz/main/api/contentList", map);
+        OkBase okBase = OkBaseUtil.getOkBase("post", System.getProperty("jkxr.server", "http://203.0.113.10/") + "sxtvcz/main/api/contentList", map); //系统属性jkxr.server可把地址指向别的服务器（测试时为本机的接口替身）
         finalOkGo.request(okBase, new Callback<MovieBean>() {
             @Override
             public void onSuccess(MovieBean videoResponse) {
