@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.audiofx.Visualizer;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.google.gson.JsonObject;
@@ -36,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -87,7 +92,22 @@ public class MediaTest {
         assertEquals(server.url + "vod/1/" + day + "/0700.m3u8", videoUrl(tv));
     }
 
+    /** the device's audio effects: Robolectric's Visualizer has no capture sizes (native), a phone has */
+    @Implements(Visualizer.class)
+    public static class VisualizerDevice extends ShadowVisualizer {
+        @Implementation
+        protected static int[] getCaptureSizeRange() {
+            return new int[]{128, 1024};
+        }
+
+        @Implementation
+        protected static int getMaxCaptureRate() {
+            return 20000;
+        }
+    }
+
     @Test
+    @Config(shadows = VisualizerDevice.class)
     public void c3_radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
         String stream = server.url + "live/fm1.m3u8";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(600000, 0));
