@@ -127,9 +127,8 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
                 helper.setOnClickListener(R.id.ll_open, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        position = helper.getAdapterPosition() - 1;
-                        buttonWitch = 2;
-                        setBtnMode();
+                        position = helper.getAdapterPosition();
+                        prevAndnextplaying(listContent.get(position));
                     }
                 });
 

@@ -29,6 +29,17 @@ import com.seltano.jkxr.activity.PaperListActivity;
 import com.seltano.jkxr.activity.RadioPlayActivity;
 import com.seltano.jkxr.activity.TimeShiftActivity;
 import com.seltano.jkxr.activity.TvPlayActivity;
+import com.seltano.jkxr.activity.LifeVideoPlayActivity;
+import com.seltano.jkxr.activity.LiveActivity;
+import com.seltano.jkxr.activity.LivePlayActivity;
+import com.seltano.jkxr.activity.MovieActivity;
+import com.seltano.jkxr.activity.TVSeriesActivity;
+import com.seltano.jkxr.fragment.media.MovieFragment;
+import com.seltano.jkxr.fragment.media.MusicFragment;
+import com.seltano.jkxr.fragment.media.MusicOperaFragment;
+import com.seltano.jkxr.fragment.media.NetMediaFragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import com.seltano.jkxr.server.ApiServer;
 import com.seltano.jkxr.view.lrcview.LrcView;
 
@@ -178,10 +189,15 @@ public class MediaTest {
         music.findViewById(R.id.music_play_btn_loop_img).performClick(); // 单曲循环
         player.completePlayback();
         assertEquals(server.url + "audio/case2005.mp3", player.getDataSource());
+        music.findViewById(R.id.ll_music_list_btn).performClick(); // the track list: pick the first track
+        androidx.recyclerview.widget.RecyclerView tracks = music.findViewById(R.id.rl_music_list);
+        AppDriver.waitFor("the track list", () -> tracks.getChildCount() > 0);
+        tracks.getChildAt(0).findViewById(R.id.ll_open).performClick();
+        assertEquals(server.url + "audio/case2004.mp3", player.getDataSource());
         music.findViewById(R.id.music_play_btn_loop_img).performClick(); // 随机播放
         music.findViewById(R.id.music_play_btn_loop_img).performClick(); // 顺序播放
         player.completePlayback();
-        assertEquals(server.url + "audio/case2006.mp3", player.getDataSource());
+        assertEquals(server.url + "audio/case2005.mp3", player.getDataSource());
         music.findViewById(R.id.music_pause_imgv).performClick();
         assertFalse(player.isPlaying());
     }
@@ -195,5 +211,23 @@ public class MediaTest {
         Html5Activity paper = next(papers, Html5Activity.class);
         assertEquals(server.url + "paper/2001.html", paper.getIntent().getStringExtra("url"));
         AppDriver.waitFor("the view counted", () -> server.where("papers", "id", "2001").get(0).get("views").getAsInt() == 1);
+    }
+
+    @Test
+    public void screensNoTabReachesOpenAndMusicFragmentUsesTheStandIn() {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), LifeVideoPlayActivity.class).putExtra("url", server.url + "video/circle.mp4");
+        assertEquals(server.url + "video/circle.mp4", videoUrl(Robolectric.buildActivity(LifeVideoPlayActivity.class, play).setup().get()));
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(TVSeriesActivity.class, MovieActivity.class, LivePlayActivity.class, LiveActivity.class)) {
+            Robolectric.buildActivity(screen).setup();
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (Fragment f : new Fragment[]{new MovieFragment(), new NetMediaFragment(), new MusicOperaFragment(), new MusicFragment()}) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commitNow();
+        }
+        androidx.recyclerview.widget.RecyclerView grid = host.findViewById(R.id.rv_music);
+        AppDriver.waitFor("the music grid", () -> grid.getChildCount() > 1);
+        grid.getChildAt(1).findViewById(R.id.ll_music).performClick();
+        AppDriver.waitFor("MusicListActivity", () -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getParcelableArrayListExtra("list").size());
     }
 }
