@@ -49,25 +49,12 @@ class CSteps {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (AppDriver.findText(root, text) == null) scrollLists(root, false);
         }
-        if (AppDriver.findText(root, text) == null) {
-            dump(root, "");
-            for (com.seltano.jkxr.server.ApiServer.Req r : server().requests) System.out.println("REQ " + r.path + " " + r.params);
-            System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        }
         AppDriver.waitForText(activity, text);
         return AppDriver.findText(root, text);
     }
 
     static com.seltano.jkxr.server.ApiServer server() {
         return AppDriver.server();
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isShown() ? "" : " (hidden)"));
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
     }
 
     private static void scrollLists(View view, boolean top) {

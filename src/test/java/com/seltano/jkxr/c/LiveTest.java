@@ -93,7 +93,12 @@ public class LiveTest {
         replay.findViewById(R.id.tv_chat).performClick();
         show(replay, "讲得很实用，收藏了");
 
-        comment(replay, "讲座很及时");
+        int count = server.all("comments").size();
+        comment(replay, "");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(count, server.all("comments").size());
+        find(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), EditText.class).setText("讲座很及时");
+        AppDriver.findText(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "发送").performClick();
         AppDriver.waitFor("the comment stored", () -> !server.where("comments", "text", "讲座很及时").isEmpty());
         JsonObject stored = server.where("comments", "text", "讲座很及时").get(0);
         assertEquals("2", stored.get("type").getAsString());
