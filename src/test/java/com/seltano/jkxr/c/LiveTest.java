@@ -182,7 +182,7 @@ public class LiveTest {
         MyLiveListActivity mine = next(lives, MyLiveListActivity.class);
         tap(mine, "城关镇文艺汇演");
         AppDriver.waitFor("the verification screen", () -> {
-            Intent i = shadowOf(mine).peekNextStartedActivity();
+            Intent i = shadowOf(mine).getNextStartedActivity(); // (a gate result left from before may open the host screen first)
             return i != null && i.getComponent().getClassName().equals(RealNameConfirmActivity.class.getName());
         });
         List<JsonObject> mineOnly = server.where("lives", "username", "13800002001");
