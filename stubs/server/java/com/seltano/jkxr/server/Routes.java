@@ -120,24 +120,6 @@ class Routes {
             return ok(data);
         });
         s.on("article/listwaterfall", req -> ApiServer.page(newestFirst(s.all("articles")), req));
-        s.on("media/home", req -> {
-            JsonObject o = reply(1, "成功");
-            JsonArray groups = new JsonArray();
-            for (JsonObject group : s.all("mediaHome")) {
-                JsonObject g = group.deepCopy();
-                for (String key : new String[]{"liveData", "otherData", "vodData", "paperData", "newsData"}) {
-                    if (!g.has(key)) continue;
-                    String collection = group.get(key + "From").getAsString();
-                    JsonArray items = new JsonArray();
-                    for (JsonElement id : group.getAsJsonArray(key)) items.addAll(toArray(s.where(collection, "id", id.getAsString())));
-                    g.add(key, items);
-                    g.remove(key + "From");
-                }
-                groups.add(g);
-            }
-            o.add("list", groups);
-            return o;
-        });
         s.on("circles/circlesList", req -> ApiServer.page(newestFirst(s.all("circles")), req));
         s.on("home/indexParentNodeInfo", req -> {
             JsonArray list = new JsonArray();
