@@ -216,6 +216,7 @@ public class LifeCircleDetailActivity extends BaseActivity {
                 dailog.hideProgressdialog();
                 dailog.dismiss();
                 getCommentList();
+                setResult(RESULT_OK);
             }
         }, false);
     }
@@ -247,6 +248,7 @@ public class LifeCircleDetailActivity extends BaseActivity {
             public void onSuccess(BaseBean response) {
                 if (response.getCode() == 1) {
                     getZan(id);
+                    setResult(RESULT_OK);
                 }
             }
 

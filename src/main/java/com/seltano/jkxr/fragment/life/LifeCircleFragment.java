@@ -222,6 +222,7 @@ public class LifeCircleFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode==REQUSET&&resultCode==Activity.RESULT_OK){
+            pageNoNum=1;
             getData();
         }
     }
