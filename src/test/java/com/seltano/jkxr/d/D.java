@@ -67,6 +67,20 @@ final class D {
         return v;
     }
 
+    /** the view with this id nearest to the view with the other id (as in a fragment sharing ids with its activity) */
+    static View near(Activity activity, String anchorId, String id) {
+        int wanted = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        View v = view(activity, anchorId);
+        while (v.findViewById(wanted) == null) v = (View) v.getParent();
+        return v.findViewById(wanted);
+    }
+
+    /** the rows of the list with this id, 0 while it is not there */
+    static int rows(Activity activity, String id) {
+        View v = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+        return v == null ? 0 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount();
+    }
+
     static void type(Activity activity, String id, String text) {
         ((TextView) view(activity, id)).setText(text);
     }
