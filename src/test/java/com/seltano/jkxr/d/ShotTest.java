@@ -1,0 +1,80 @@
+package com.seltano.jkxr.d;
+
+import static com.seltano.jkxr.AppDriver.waitFor;
+import static com.seltano.jkxr.AppDriver.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.seltano.jkxr.activity.PracticeActivity;
+import com.seltano.jkxr.activity.PushShotActivity;
+import com.seltano.jkxr.activity.ShotActivity;
+import com.seltano.jkxr.activity.ShotDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** D4 snapshots (文明秀): the list, publishing one with images, its detail with a like and a comment. */
+@RunWith(RobolectricTestRunner.class)
+public class ShotTest {
+
+    @Test
+    public void aPublishedSnapshotIsListedAndItsDetailKeepsALikeAndAComment() throws Exception {
+        D.login("1", "token-zhangsan");
+        PracticeActivity practice = D.open(PracticeActivity.class, null);
+        D.row(practice, "文明秀", "ll_open").performClick();
+        ShotActivity shots = D.next(practice, ShotActivity.class);
+        waitForText(shots, "街头的热心人");
+
+        D.click(shots, "tv_push");
+        PushShotActivity push = D.next(shots, PushShotActivity.class);
+        D.type(push, "et_title", "雪后扫雪的邻居");
+        D.type(push, "et_content", "一早起来，邻居们已经把楼道口的雪扫干净了。");
+        PushCircleTest.choose(push, 0);
+        D.pick(push, D.list(D.image("s1", 120, 90), D.image("s2", 90, 120)));
+        waitFor("the uploaded images", () -> D.rows(push, "rv_img") == 2);
+        assertTrue(D.view(push, "ll_right").isEnabled());
+        D.click(push, "ll_right");
+        D.waitForToast("发布成功");
+        assertTrue(push.isFinishing());
+
+        D.pullToRefresh((SwipeRefreshLayout) D.view(shots, "srl_short_video"));
+        View row = D.row(shots, "雪后扫雪的邻居", "ll_open");
+        assertEquals("2图", D.text(row, "tv_img_num"));
+        row.performClick();
+        ShotDetailActivity detail = D.next(shots, ShotDetailActivity.class);
+        waitForText(detail, "一早起来，邻居们已经把楼道口的雪扫干净了。");
+        assertEquals(2, D.rows(detail, "rv_img"));
+        waitForText(detail, "0赞");
+        D.click(detail, "ll_zan");
+        waitForText(detail, "1赞");
+        CircleTest.comment(detail, "邻里互助真温暖");
+        waitForText(detail, "邻里互助真温暖");
+
+        ShotDetailActivity again = D.open(ShotDetailActivity.class, detail.getIntent());
+        waitForText(again, "1赞");
+        waitForText(again, "邻里互助真温暖");
+        List<JsonObject> comments = D.server().where("comments", "text", "邻里互助真温暖");
+        assertEquals("3", comments.get(0).get("type").getAsString());
+    }
+
+    @Test
+    public void aSnapshotNeedsTextAndAnImageOrVideo() {
+        D.login("1", "token-zhangsan");
+        PushShotActivity push = D.open(PushShotActivity.class, null);
+        assertFalse("nothing to send yet", D.view(push, "ll_right").isEnabled());
+        D.type(push, "et_title", "没有图片");
+        D.type(push, "et_content", "只有文字");
+        D.click(push, "ll_right");
+        D.waitForToast("请选择图片或者视频");
+        assertTrue(D.server().where("instaShots", "title", "没有图片").isEmpty());
+    }
+}
