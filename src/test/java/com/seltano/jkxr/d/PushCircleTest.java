@@ -17,6 +17,7 @@ import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.activity.PushCircleActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +110,15 @@ public class PushCircleTest {
         List<JsonObject> posts = D.server().where("circles", "content", content);
         assertEquals(1, posts.size());
         return posts.get(0);
+    }
+
+    /** the stand-in serves every test of the run: the posts published here leave the shared feed's first rows as seeded */
+    @After
+    public void takeThePublishedPostsDown() {
+        synchronized (D.server()) {
+            for (String content : new String[]{"新修的文化广场开放了", "广场舞视频"}) {
+                for (JsonObject post : D.server().where("circles", "content", content)) D.server().array("circles").remove(post);
+            }
+        }
     }
 }
