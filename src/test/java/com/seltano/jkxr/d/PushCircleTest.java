@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.seltano.jkxr.AppDriver;
+import com.seltano.jkxr.activity.LifeCircleDetailActivity;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.activity.PushCircleActivity;
 
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -50,8 +52,8 @@ public class PushCircleTest {
         choose(push, 0);
         // four chosen, the picker keeps the code's maximum of three
         D.pick(push, D.list(D.image("a", 2000, 1500), D.image("b", 300, 200), D.image("c", 640, 480), D.image("d", 64, 64)));
-        RecyclerView images = (RecyclerView) D.view(push, "rv_img");
-        waitFor("the uploaded images", () -> images.getVisibility() == View.VISIBLE && images.getAdapter().getItemCount() == 3);
+        RecyclerView chosen = (RecyclerView) D.view(push, "rv_img");
+        waitFor("the uploaded images", () -> chosen.getVisibility() == View.VISIBLE && chosen.getAdapter().getItemCount() == 3);
         D.click(push, "ll_right");
         D.waitForToast("发布成功");
         assertTrue(push.isFinishing());
@@ -70,6 +72,12 @@ public class PushCircleTest {
         D.pullToRefresh((SwipeRefreshLayout) D.view(main, "srl_life"));
         View row = D.row(main, "新修的文化广场开放了", "ll_open");
         assertEquals("张三", D.text(row, "tv_name"));
+        int images = main.getResources().getIdentifier("rv_img", "id", main.getPackageName());
+        assertEquals(3, ((RecyclerView) row.findViewById(images)).getAdapter().getItemCount());
+        row.performClick();
+        LifeCircleDetailActivity detail = Robolectric.buildActivity(LifeCircleDetailActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        waitFor("the post's images", () -> D.rows(detail, "rv_img") == 3);
     }
 
     @Test
