@@ -33,7 +33,7 @@ public class VolunteerTest {
 
     @Test
     public void anApprovedVolunteerSignsUpOnceAndTheDetailShowsIt() {
-        D.login("3001", "token-lisi");
+        D.login("3001", "token-volunteer");
         HuoDongActivity list = D.open(HuoDongActivity.class, null);
         // the pager holds both tabs: latest (open and not yet started) and past
         ViewPager pager = (ViewPager) D.view(list, "vp_news");
@@ -58,7 +58,7 @@ public class VolunteerTest {
 
     @Test
     public void aFullActivityRefusesTheSignUp() {
-        D.login("3001", "token-lisi");
+        D.login("3001", "token-volunteer");
         HuoDongDetailActivity detail = D.open(HuoDongDetailActivity.class, new Intent().putExtra("activityId", "2"));
         waitForText(detail, "清扫街道迎新年");
         assertEquals("2人", D.text(detail.getWindow().getDecorView(), "tv_total_num"));

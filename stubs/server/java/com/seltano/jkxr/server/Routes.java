@@ -120,7 +120,6 @@ class Routes {
             return ok(data);
         });
         s.on("article/listwaterfall", req -> ApiServer.page(newestFirst(s.all("articles")), req));
-        s.on("circles/circlesList", req -> ApiServer.page(newestFirst(s.all("circles")), req));
         s.on("home/indexParentNodeInfo", req -> {
             JsonArray list = new JsonArray();
             for (JsonObject column : s.where("columns", "parentId", req.param("parentColumnId"))) {
