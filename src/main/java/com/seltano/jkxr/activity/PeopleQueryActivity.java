@@ -196,7 +196,8 @@ public class PeopleQueryActivity extends BaseActivity {
         // The city name, with 市 removed by the location callback, is sent as the weaid query
         // value.
         params.put("weaid", addressStr);
-        OkBase okBase = OkBaseUtil.getOkBase("get", "https://sapi.k780.com/?app=weather.today&appkey=YOUR_APP_KEY&sign=YOUR_SIGN&format=json", params);
+        // 系统属性jkxr.weather可把天气查询指向别的主机（测试时为接口替身）
+        OkBase okBase = OkBaseUtil.getOkBase("get", System.getProperty("jkxr.weather", "https://sapi.k780.com/") + "?app=weather.today&appkey=YOUR_APP_KEY&sign=YOUR_SIGN&format=json", params);
         finalOkGo.request(okBase, new Callback<WeatherBean>() {
             @Override
             public void onSuccess(WeatherBean data) {

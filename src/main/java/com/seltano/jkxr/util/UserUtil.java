@@ -202,6 +202,11 @@ public class UserUtil {
     }
 
     public static boolean isRove(Context context, FinalOkGo finalOkGo) {
+        return isRove(context, finalOkGo, null);
+    }
+
+    /** 查询实名认证；通过（"0"）时执行passed，用的是这次查询的结果（返回值flag只是上一次查询的结果） */
+    public static boolean isRove(Context context, FinalOkGo finalOkGo, Runnable passed) {
         HashMap<String, Object> map = new HashMap<>();
         finalOkGo.request(OkBaseUtil.getOkBase("get", Constant.URL.Api.autonymSelect, map), new Callback<AutonymSelectBean>() {
             @Override
@@ -213,6 +218,7 @@ public class UserUtil {
                     switch (SpUtil.getString("approve")) {
                         case "0":
                             flag = true;
+                            if (passed != null) passed.run();
                             break;
                         case "1":
                             flag = false;
@@ -488,7 +494,7 @@ public class UserUtil {
         }
         if ("Y".equals(sm4Type)) {
             if (SpUtil.getBoolean("is_login")) {
-                if (isRove(context, finalOkGo)) {
+                isRove(context, finalOkGo, () -> {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
                     bundle.putString("title", title);
@@ -497,7 +503,7 @@ public class UserUtil {
                     bundle.putString("type", type);
                     bundle.putString("sm4Type", sm4Type);
                     UserUtil.startActivitys(context, Html5Activity.class, bundle);
-                }
+                });
             } else {
                 UserUtil.startActivitys(context, LoginActivity.class, null);
             }

@@ -122,9 +122,7 @@ public class SuggestionFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (SpUtil.getBoolean("is_login")) {
-                    if (UserUtil.isRove(mContext, finalOkGo)) {
-                        startActivitys(mContext, AskQuestionsActivity.class, null);
-                    }
+                    UserUtil.isRove(mContext, finalOkGo, () -> startActivitys(mContext, AskQuestionsActivity.class, null));
                 } else {
                     startActivitys(mContext, LoginActivity.class, null);
                 }
