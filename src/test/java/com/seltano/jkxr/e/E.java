@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltano.jkxr.AppDriver;
@@ -50,10 +51,21 @@ class E {
 
     /** a view of the same list row as the text shown under root */
     static View inRow(View root, String text, int id) {
-        AppDriver.waitFor("\"" + text + "\" on screen", () -> AppDriver.findText(root, text) != null);
-        View v = AppDriver.findText(root, text);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        return v.findViewById(id);
+        AppDriver.waitFor("\"" + text + "\" in a row", () -> inRowOrNull(root, text, id) != null);
+        return inRowOrNull(root, text, id);
+    }
+
+    private static View inRowOrNull(View v, String text, int id) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.findViewById(id) != null) return row.findViewById(id);
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = inRowOrNull(((ViewGroup) v).getChildAt(i), text, id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static void waitForToast(String text) {
