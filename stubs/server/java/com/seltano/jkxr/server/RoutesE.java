@@ -27,6 +27,10 @@ class RoutesE {
     static void register(ApiServer s) {
         System.setProperty(WEATHER_PROPERTY, s.url + "api/weather/");
         datesFromNow(s);
+        // the home page's entry grid also offers area E's entries (columns under 4050), after the seeded ones
+        for (JsonObject entry : s.where("columns", "parentId", "4050")) {
+            s.db.getAsJsonObject("home").getAsJsonObject("iconList").getAsJsonArray("ids").add(entry.get("id"));
+        }
         subscriptions(s);
         government(s);
         complaints(s);
