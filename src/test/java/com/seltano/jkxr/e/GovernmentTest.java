@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.R;
 import com.seltano.jkxr.activity.GovernmentActivity;
 import com.seltano.jkxr.activity.OfficialPeopleDetailsActivity;

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +15,6 @@ import com.seltano.jkxr.activity.CunNewsActivity;
 import com.seltano.jkxr.activity.LoginActivity;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.activity.SubscribeListActivity;
-import com.seltano.jkxr.server.ApiServer;
 
 import org.junit.Before;
 import org.junit.Test;
