@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.seltano.jkxr.R;
 import com.seltano.jkxr.base.BaseActivity;
-import com.seltano.jkxr.bean.BaseBean;
+import com.seltano.jkxr.bean.IsRegisterBean;
 import com.seltano.jkxr.databinding.ActivityThreeCheckPhoneBinding;
 import com.seltano.jkxr.httpModule.callback.Callback;
 import com.seltano.jkxr.httpModule.domain.OkBase;
@@ -80,9 +80,9 @@ public class ThreeCheckPhoneActivity extends BaseActivity implements View.OnClic
         Map<String,Object> params = new HashMap<>();
         params.put("phone", binding.etPhone.getText().toString());
         OkBase okBase = OkBaseUtil.getOkBase("get", Constant.URL.Api.verifyUsername,params);
-        finalOkGo.request(okBase, new Callback<BaseBean>() {
+        finalOkGo.request(okBase, new Callback<IsRegisterBean>() {
             @Override
-            public void onSuccess(BaseBean response) {
+            public void onSuccess(IsRegisterBean response) {
                 hindView();
                 Bundle bundle = new Bundle();
                 bundle.putString("phone", binding.etPhone.getText().toString());
@@ -91,7 +91,8 @@ public class ThreeCheckPhoneActivity extends BaseActivity implements View.OnClic
                 bundle.putString("name",name);
                 bundle.putString("headSrc",headSrc);
                 bundle.putString("sex",sex);
-                if (response.getCode() == 1) {
+                // verifyUsername answers code 1 either way; data.isTrue 1 means the number is registered
+                if (response.getCode() == 1 && response.getData().getIsTrue() == 1) {
                     bundle.putString("reg_type", "1");
                 } else {
                     bundle.putString("reg_type", "0");

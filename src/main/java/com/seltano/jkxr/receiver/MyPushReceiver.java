@@ -115,7 +115,7 @@ public class MyPushReceiver extends BroadcastReceiver {
         notificationBuilder.setAutoCancel(true);
         PendingIntent pi = PendingIntent.getBroadcast(context,
                 Integer.parseInt(id),
-                intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.setContentIntent(pi);
         Notification notification = notificationBuilder.build();
         notification.defaults = Notification.DEFAULT_ALL;
@@ -151,7 +151,7 @@ public class MyPushReceiver extends BroadcastReceiver {
         intent.putExtra("pushBean", newBean);
         noicationBuild.setAutoCancel(true);
         PendingIntent pi = PendingIntent.getBroadcast(context, Integer.parseInt(id),
-                intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         noicationBuild.setContentIntent(pi);
         Notification notification = noicationBuild.build();
         notification.defaults = Notification.DEFAULT_ALL;

@@ -1,0 +1,105 @@
+package com.seltano.jkxr.g;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.seltano.jkxr.AppDriver;
+import com.seltano.jkxr.R;
+import com.seltano.jkxr.activity.LoginActivity;
+import com.seltano.jkxr.activity.MainActivity;
+import com.seltano.jkxr.util.SpUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Helpers for the area G tests: typing, clicking, the stand-in's SMS codes and users, a real login. */
+class GDriver {
+
+    static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        AppDriver.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** the activity the screen started, built as the app would */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void waitForToast(String text) {
+        AppDriver.waitFor("toast \"" + text + "\"", () -> text.equals(toast()));
+    }
+
+    /** the stand-in's store, read while its handlers can't change it */
+    static List<JsonObject> where(String collection, String field, String value) {
+        synchronized (AppDriver.server()) {
+            return AppDriver.server().where(collection, field, value);
+        }
+    }
+
+    static int requests(String path) {
+        int n = 0;
+        synchronized (AppDriver.server().requests) {
+            for (com.seltano.jkxr.server.ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) n++;
+        }
+        return n;
+    }
+
+    /** waits for the code the stand-in "sent" to the phone (the newest one) */
+    static String smsCode(String phone, int sentBefore) {
+        AppDriver.waitFor("an SMS code for " + phone, () -> smsCount(phone) > sentBefore);
+        List<JsonObject> sent = where("sms", "phone", phone);
+        return sent.get(sent.size() - 1).get("code").getAsString();
+    }
+
+    static int smsCount(String phone) {
+        return where("sms", "phone", phone).size();
+    }
+
+    static JsonObject user(String phone) {
+        List<JsonObject> users = where("users", "phone", phone);
+        return users.isEmpty() ? null : users.get(0);
+    }
+
+    /** logs in through LoginActivity with phone and password; returns the login screen (finished on success) */
+    static LoginActivity login(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class, null);
+        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, password);
+        click(login, R.id.tv_login);
+        return login;
+    }
+
+    /** a successful login: the session holds the stand-in's token for the phone and the main screen is next */
+    static void loggedIn(String phone, String password) {
+        LoginActivity login = login(phone, password);
+        AppDriver.waitFor("login", login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(user(phone).get("userToken").getAsString(), SpUtil.getString("userToken"));
+    }
+}
