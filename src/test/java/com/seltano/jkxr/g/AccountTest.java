@@ -41,8 +41,7 @@ public class AccountTest {
         RegisterActivity register = next(login, RegisterActivity.class);
         type(register, R.id.et_phone, "13900006101");
         type(register, R.id.et_password, "newpass1");
-        click(register, R.id.tv_code);
-        type(register, R.id.et_code, smsCode("13900006101", 0));
+        type(register, R.id.et_code, smsCode(register, "13900006101"));
         click(register, R.id.tv_login);
         AppDriver.waitFor("registration", register::isFinishing);
         JsonObject user = user("13900006101");
@@ -60,8 +59,7 @@ public class AccountTest {
 
         CodeLoginActivity codeLogin = open(CodeLoginActivity.class, null);
         type(codeLogin, R.id.et_phone, "13800006001");
-        click(codeLogin, R.id.tv_code);
-        type(codeLogin, R.id.et_code, smsCode("13800006001", smsCount("13800006001")));
+        type(codeLogin, R.id.et_code, smsCode(codeLogin, "13800006001"));
         click(codeLogin, R.id.tv_login);
         AppDriver.waitFor("SMS login", codeLogin::isFinishing);
         assertEquals("token-g-6001", SpUtil.getString("userToken"));
@@ -79,8 +77,7 @@ public class AccountTest {
         AppDriver.waitFor("the bind screen", check::isFinishing);
         PerfectActivity perfect = next(check, PerfectActivity.class);
         assertEquals(View.VISIBLE, perfect.findViewById(R.id.et_password).getVisibility());
-        click(perfect, R.id.tv_code);
-        type(perfect, R.id.et_code, smsCode("13900006201", 0));
+        type(perfect, R.id.et_code, smsCode(perfect, "13900006201"));
         type(perfect, R.id.et_name, "小明");
         type(perfect, R.id.et_password, "xiaoming1");
         click(perfect, R.id.tv_login);
@@ -111,8 +108,7 @@ public class AccountTest {
         AppDriver.waitFor("the bind screen", check::isFinishing);
         PerfectActivity perfect = next(check, PerfectActivity.class);
         assertEquals(View.GONE, perfect.findViewById(R.id.et_password).getVisibility());
-        click(perfect, R.id.tv_code);
-        type(perfect, R.id.et_code, smsCode("13800006001", smsCount("13800006001")));
+        type(perfect, R.id.et_code, smsCode(perfect, "13800006001"));
         type(perfect, R.id.et_name, "李四");
         click(perfect, R.id.tv_login);
         AppDriver.waitFor("binding", perfect::isFinishing);
@@ -125,8 +121,7 @@ public class AccountTest {
         click(login, R.id.tv_forget);
         ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);
         type(forget, R.id.et_phone, "13800006003");
-        click(forget, R.id.tv_code);
-        type(forget, R.id.et_code, smsCode("13800006003", smsCount("13800006003")));
+        type(forget, R.id.et_code, smsCode(forget, "13800006003"));
         click(forget, R.id.tv_next);
         ForgetPassword2Activity reset = next(forget, ForgetPassword2Activity.class);
         type(reset, R.id.et_password, "zhao+new2");
@@ -161,11 +156,9 @@ public class AccountTest {
         click(register, R.id.tv_code);
         waitForToast("此手机号已注册");
         // a wrong code is refused
-        int sent = smsCount("13800006001");
         CodeLoginActivity codeLogin = open(CodeLoginActivity.class, null);
         type(codeLogin, R.id.et_phone, "13800006001");
-        click(codeLogin, R.id.tv_code);
-        String code = smsCode("13800006001", sent);
+        String code = smsCode(codeLogin, "13800006001");
         type(codeLogin, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         click(codeLogin, R.id.tv_login);
         waitForToast("验证码错误");

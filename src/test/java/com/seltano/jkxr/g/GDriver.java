@@ -69,9 +69,11 @@ class GDriver {
         return n;
     }
 
-    /** waits for the code the stand-in "sent" to the phone (the newest one) */
-    static String smsCode(String phone, int sentBefore) {
-        AppDriver.waitFor("an SMS code for " + phone, () -> smsCount(phone) > sentBefore);
+    /** taps the screen's code button and waits for the code the stand-in "sent" and for the screen's countdown */
+    static String smsCode(Activity a, String phone) {
+        int sentBefore = smsCount(phone);
+        click(a, R.id.tv_code);
+        AppDriver.waitFor("an SMS code for " + phone, () -> smsCount(phone) > sentBefore && !a.findViewById(R.id.tv_code).isEnabled());
         List<JsonObject> sent = where("sms", "phone", phone);
         return sent.get(sent.size() - 1).get("code").getAsString();
     }
