@@ -46,6 +46,34 @@ class GDriver {
         a.findViewById(id).performClick();
     }
 
+    /** answers the image picker the screen started with this one picture (a small PNG written for the test) */
+    static void pickImage(Activity a, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(a.getCacheDir(), name + ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putStringArrayListExtra("selectItems", new java.util.ArrayList<>(java.util.Collections.singletonList(file.getPath())));
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, data);
+    }
+
+    /** the items of a screen's list, after scrolling to its end until no more pages load */
+    static <T> List<T> allItems(androidx.recyclerview.widget.RecyclerView list, int expected) {
+        com.chad.library.adapter.base.BaseQuickAdapter<T, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) list.getAdapter();
+        AppDriver.waitFor(expected + " items", () -> {
+            // the list given a screen's size (the title bar's wrap_content RelativeLayout would take it all), then scrolled to its end
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            list.layout(0, 0, 1080, 1920);
+            return adapter.getData().size() >= expected;
+        });
+        return adapter.getData();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
