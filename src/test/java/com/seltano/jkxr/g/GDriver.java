@@ -89,6 +89,14 @@ class GDriver {
         }
     }
 
+    static com.seltano.jkxr.server.ApiServer.Req lastRequest(String path) {
+        com.seltano.jkxr.server.ApiServer.Req last = null;
+        synchronized (AppDriver.server().requests) {
+            for (com.seltano.jkxr.server.ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) last = r;
+        }
+        return last;
+    }
+
     static int requests(String path) {
         int n = 0;
         synchronized (AppDriver.server().requests) {
