@@ -331,6 +331,10 @@ public class UserUtil {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
+        // isRove is also run from PushMsgReceiver, whose context is not an activity
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
         FLog.d(context.getClass() + "=====to=====" + activityacss);
     }

@@ -74,6 +74,21 @@ class GDriver {
         return adapter.getData();
     }
 
+    /** the row of a screen's list showing the text, the list laid out at a screen's size first */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        android.view.View[] found = new android.view.View[1];
+        AppDriver.waitFor("a row \"" + text + "\"", () -> {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppDriver.findText(list.getChildAt(i), text) != null) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
