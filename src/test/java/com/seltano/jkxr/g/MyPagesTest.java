@@ -69,6 +69,8 @@ public class MyPagesTest {
         AppDriver.waitForText(next(again, MyFollowsActivity.class), "我的关注");
         click(again, R.id.ll_fans);
         AppDriver.waitForText(next(again, MyFansActivity.class), "我的粉丝");
+        click(again, R.id.ll_invitation);
+        AppDriver.waitForText(next(again, com.seltano.jkxr.activity.InvitationActivity.class), again.getString(R.string.app_name));
     }
 
     @Test
