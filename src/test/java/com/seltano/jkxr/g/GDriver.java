@@ -5,20 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View.MeasureSpec;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.R;
 import com.seltano.jkxr.activity.LoginActivity;
 import com.seltano.jkxr.activity.MainActivity;
+import com.seltano.jkxr.server.ApiServer;
 import com.seltano.jkxr.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Helpers for the area G tests: typing, clicking, the stand-in's SMS codes and users, a real login. */
@@ -47,25 +61,25 @@ class GDriver {
     }
 
     /** answers the image picker the screen started with this one picture (a small PNG written for the test) */
-    static void pickImage(Activity a, String name) throws java.io.IOException {
-        java.io.File file = new java.io.File(a.getCacheDir(), name + ".png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    static void pickImage(Activity a, String name) throws IOException {
+        File file = new File(a.getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().putStringArrayListExtra("selectItems", new java.util.ArrayList<>(java.util.Collections.singletonList(file.getPath())));
+        Intent data = new Intent().putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(file.getPath())));
         shadowOf(a).receiveResult(started, Activity.RESULT_OK, data);
     }
 
     /** the items of a screen's list, after scrolling to its end until no more pages load */
-    static <T> List<T> allItems(androidx.recyclerview.widget.RecyclerView list, int expected) {
-        com.chad.library.adapter.base.BaseQuickAdapter<T, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) list.getAdapter();
+    static <T> List<T> allItems(RecyclerView list, int expected) {
+        BaseQuickAdapter<T, ?> adapter = (BaseQuickAdapter<T, ?>) list.getAdapter();
         AppDriver.waitFor(expected + " items", () -> {
             // the list given a screen's size (the title bar's wrap_content RelativeLayout would take it all), then scrolled to its end
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             list.scrollToPosition(adapter.getItemCount() - 1);
             list.layout(0, 0, 1080, 1920);
@@ -75,11 +89,11 @@ class GDriver {
     }
 
     /** the row of a screen's list showing the text, the list laid out at a screen's size first */
-    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String text) {
-        android.view.View[] found = new android.view.View[1];
+    static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
         AppDriver.waitFor("a row \"" + text + "\"", () -> {
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppDriver.findText(list.getChildAt(i), text) != null) found[0] = list.getChildAt(i);
@@ -104,10 +118,10 @@ class GDriver {
         }
     }
 
-    static com.seltano.jkxr.server.ApiServer.Req lastRequest(String path) {
-        com.seltano.jkxr.server.ApiServer.Req last = null;
+    static ApiServer.Req lastRequest(String path) {
+        ApiServer.Req last = null;
         synchronized (AppDriver.server().requests) {
-            for (com.seltano.jkxr.server.ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) last = r;
+            for (ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) last = r;
         }
         return last;
     }
@@ -115,7 +129,7 @@ class GDriver {
     static int requests(String path) {
         int n = 0;
         synchronized (AppDriver.server().requests) {
-            for (com.seltano.jkxr.server.ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) n++;
+            for (ApiServer.Req r : AppDriver.server().requests) if (r.path.equals(path)) n++;
         }
         return n;
     }
@@ -141,7 +155,7 @@ class GDriver {
     /** logs in through LoginActivity with phone and password; returns the login screen (finished on success) */
     static LoginActivity login(String phone, String password) {
         LoginActivity login = open(LoginActivity.class, null);
-        ((android.widget.CheckBox) login.findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) login.findViewById(R.id.cb)).setChecked(true);
         type(login, R.id.et_username, phone);
         type(login, R.id.et_password, password);
         click(login, R.id.tv_login);

@@ -2,7 +2,6 @@ package com.seltano.jkxr.g;
 
 import static com.seltano.jkxr.g.GDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +10,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.R;
 import com.seltano.jkxr.activity.CommentActivity;
