@@ -26,9 +26,6 @@ import static com.seltano.jkxr.server.ApiServer.reply;
 
 class RoutesG {
 
-    /** the day the server counts as today (tests may move it to check the once-a-day rule) */
-    static LocalDate today = null;
-
     static void register(ApiServer s) {
         registerAccount(s);
         registerMine(s);
@@ -44,10 +41,6 @@ class RoutesG {
         return ("s" + b64 + "fg").replace("+", "%2B");
     }
 
-    static LocalDate today() {
-        return today != null ? today : LocalDate.now();
-    }
-
     static String now() {
         return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
@@ -57,7 +50,7 @@ class RoutesG {
         return users.isEmpty() ? null : users.get(0);
     }
 
-    /** the unused code sent to the phone under this secret, or null; a match is used up */
+    /** whether the request carries the unused code sent to its phone under its secret; a match is used up */
     private static boolean takeCode(ApiServer s, ApiServer.Req req) {
         for (JsonObject sms : s.where("sms", "secret", String.valueOf(req.param("secret")))) {
             if (sms.get("phone").getAsString().equals(req.param("phone")) && !sms.get("used").getAsBoolean()
@@ -246,7 +239,7 @@ class RoutesG {
             JsonObject user = s.user(req);
             if (user == null) return fail("请先登录");
             String userId = user.get("userId").getAsString();
-            LocalDate today = today();
+            LocalDate today = LocalDate.now();
             boolean signedToday = signed(s, userId, today);
             int before = streak(s, userId, today.minusDays(1));
             int[] rule = signRule(s);
@@ -276,7 +269,7 @@ class RoutesG {
             if (user == null) return fail("请先登录");
             String userId = user.get("userId").getAsString();
             if (!"sign".equals(req.param("earnKey"))) return fail("未知的积分任务");
-            LocalDate today = today();
+            LocalDate today = LocalDate.now();
             if (signed(s, userId, today)) return fail("今天已签到");
             int points = signRule(s)[streak(s, userId, today.minusDays(1)) % 7];
             JsonObject sign = new JsonObject();
