@@ -92,7 +92,7 @@ public class MyPhotoListActivity extends BaseActivity {
     private void saveImage(Bitmap bitmap) {
         Random rand = new Random();
         String filename = "JPEG_down" + System.currentTimeMillis() + ".jpg";
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "jiaokouIMG");
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/jiaokouIMG");
         boolean isSuccess = true;
         if (!file.exists()) {
             isSuccess = file.mkdirs();

@@ -367,6 +367,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     private void initDate(NewsDetail.NewsData myself) {
         contentId = myself.getId() + "";
         newsData = myself;
+        html = myself.getText();
 
         binding.tvDetailTitle.setText(myself.getTitle());
         binding.tvSource.setText(myself.getSource());

@@ -186,6 +186,7 @@ public class VideoWebViewActivity extends BaseActivity implements View.OnClickLi
         binding.title.tvTitle.setOnClickListener(this);
         binding.llComments.setOnClickListener(this);
         binding.llCollection.setOnClickListener(this);
+        binding.llLike.setOnClickListener(this);
         binding.llShare.setOnClickListener(this);
         binding.tvSubmit.setOnClickListener(this);
         binding.tvVoice.setOnClickListener(this);

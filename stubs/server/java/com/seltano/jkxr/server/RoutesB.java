@@ -69,11 +69,14 @@ class RoutesB {
             }
             return ApiServer.page(Routes.newestFirst(items), req);
         });
-        // an article's comments and replies (stored by my/commentSave with type "0"), newest first
+        // an article's comments (stored by my/commentSave with type "0") and the replies to them (sent without a
+        // type, with the comment's id as parentId), newest first
         s.on("article/commentList", req -> {
             List<JsonObject> items = new ArrayList<>();
+            Set<String> ids = new HashSet<>();
             for (JsonObject c : s.where("comments", "infoId", req.param("infoId"))) {
-                if (!"0".equals(text(c, "type"))) continue;
+                if ("0".equals(text(c, "type"))) ids.add(text(c, "id"));
+                else if (!text(c, "type").isEmpty() || !ids.contains(text(c, "parentId"))) continue;
                 String parent = req.param("parentId");
                 if (parent != null && !parent.isEmpty() && !parent.equals(text(c, "parentId"))) continue;
                 JsonObject o = new JsonObject();
