@@ -62,12 +62,32 @@ final class B {
         return intent;
     }
 
-    /** waits for the text, then taps the nearest view that handles taps */
+    /** waits for the text, then taps the nearest view that handles taps (of the first such text that has one) */
     static void tap(Activity activity, String text) {
-        AppDriver.waitForText(activity, text);
-        View v = AppDriver.findText(activity.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        AppDriver.waitFor("\"" + text + "\" to tap", () -> tappable(activity.getWindow().getDecorView(), text) != null);
+        tappable(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    /** the same, among the views under root */
+    static void tap(View root, String text) {
+        AppDriver.waitFor("\"" + text + "\" to tap", () -> tappable(root, text) != null);
+        tappable(root, text).performClick();
+    }
+
+    private static View tappable(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = tappable(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** types into the open input dialog (comment / reply) and taps its send button */
