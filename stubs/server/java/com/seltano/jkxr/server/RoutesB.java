@@ -36,11 +36,9 @@ class RoutesB {
         });
         // a township's news: the articles of the node and of its villages (child columns)
         s.on("article/listvillages", req -> {
-            Set<String> nodes = new HashSet<>();
-            nodes.add(req.param("nodeId"));
-            for (JsonObject c : s.where("columns", "parentId", req.param("nodeId"))) nodes.add(text(c, "id"));
+            Set<String> nodes = nodes(s, req);
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject a : s.all("articles")) if (nodes.contains(text(a, "nodeId"))) items.add(a);
+            for (JsonObject a : s.all("articles")) if (nodes != null && nodes.contains(text(a, "nodeId"))) items.add(a);
             return ApiServer.page(Routes.newestFirst(items), req);
         });
         // full-text search over title, description and body
@@ -143,7 +141,8 @@ class RoutesB {
         return null;
     }
 
-    /** the node ids a list request asks for (null = any): nodeId, else the columns with that number */
+    /** the node ids a list request asks for (null = any): nodeId, else the columns with that number; each with
+     *  its sub-columns, as a column's list also carries its sub-columns' articles */
     private static Set<String> nodes(ApiServer s, ApiServer.Req req) {
         String nodeId = req.param("nodeId"), number = req.param("number");
         Set<String> nodes = new HashSet<>();
@@ -151,6 +150,9 @@ class RoutesB {
         else if (number != null && !number.isEmpty()) {
             for (JsonObject c : s.where("columns", "number", number)) nodes.add(text(c, "id"));
         } else return null;
+        for (String id : new ArrayList<>(nodes)) {
+            for (JsonObject c : s.where("columns", "parentId", id)) nodes.add(text(c, "id"));
+        }
         return nodes;
     }
 
