@@ -147,6 +147,11 @@ final class B {
         return found;
     }
 
+    /** whether the stand-in received a request for the path with that parameter value (replies may come in any order) */
+    static boolean asked(String path, String param, String value) {
+        return requests(path).stream().anyMatch(r -> value.equals(r.param(param)));
+    }
+
     /** the stand-in's article with this title */
     static JsonObject article(String title) {
         return AppDriver.server().where("articles", "title", title).get(0);

@@ -1,6 +1,7 @@
 package com.seltano.jkxr.b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,7 @@ public class HomeTest {
         tabs.getTabAt(2).select();
         AppDriver.waitFor("the local column's list", () -> list(main, "bendi") != null
                 && AppDriver.findText(list(main, "bendi"), "河口乡稻米丰收 农户增收") != null);
-        assertEquals("bendi", B.requests("article/list").get(B.requests("article/list").size() - 1).param("number"));
+        assertTrue(B.asked("article/list", "number", "bendi"));
         tabs.getTabAt(1).select();
         AppDriver.waitForText(main, "时政");
         AppDriver.waitForText(main, "民生");

@@ -101,9 +101,9 @@ public class ListsTest {
     @Test
     public void aParentColumnShowsATabPerSubColumnOfItsKind() {
         MainActivity main = AppDriver.start();
-        RecyclerView topics = main.findViewById(R.id.rv_zt);
-        AppDriver.waitFor("the topic strip", () -> topics.getChildCount() == 4);
-        topics.getChildAt(3).findViewById(R.id.ll_open).performClick();
+        AppDriver.waitFor("the topic strip", () -> main.findViewById(R.id.rv_zt) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_zt)).getChildCount() == 4);
+        ((RecyclerView) main.findViewById(R.id.rv_zt)).getChildAt(3).findViewById(R.id.ll_open).performClick();
         ProsperityActivity page = B.next(main, ProsperityActivity.class);
         AppDriver.waitForText(page, "交口年鉴");
         TabLayout tabs = page.findViewById(R.id.tab_news);
@@ -136,6 +136,6 @@ public class ListsTest {
 
         SixPlatformsActivity six = B.open(SixPlatformsActivity.class, "name", "交口年鉴", "infoId", "1040");
         AppDriver.waitForText(six, "交口大事记：撤乡并镇");
-        assertEquals("MEMORABILIA", B.requests("article/list").get(B.requests("article/list").size() - 1).param("number"));
+        assertTrue(B.asked("article/list", "number", "MEMORABILIA"));
     }
 }

@@ -1,6 +1,7 @@
 package com.seltano.jkxr.b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class TopicsAndVideosTest {
         AppDriver.waitForText(topic, "平安县城建设推进会");
         B.tap(topic, "平安县城建设推进会");
         B.next(topic, WebViewActivity.class);
-        assertEquals("2", B.requests("article/list").get(B.requests("article/list").size() - 1).param("specialId"));
+        assertTrue(B.asked("article/list", "specialId", "2"));
     }
 
     @Test
@@ -67,7 +68,7 @@ public class TopicsAndVideosTest {
         assertEquals("快看：剪纸艺人", title(grid.findViewById(R.id.rv_short_video), 0));
         grid.findViewById(R.id.tv_play_num).performClick();
         AppDriver.waitFor("most played first", () -> "快看：腰鼓表演".equals(title(grid.findViewById(R.id.rv_short_video), 0)));
-        assertEquals("D", B.requests("article/list").get(B.requests("article/list").size() - 1).param("sequence"));
+        assertTrue(B.asked("article/list", "sequence", "D"));
         B.tap(grid, "快看：腰鼓表演");
         ShortVideoPlayActivity player = B.next(grid, ShortVideoPlayActivity.class);
         AppDriver.waitFor("playing", () -> ((IjkVideoView) player.findViewById(R.id.video)).getUrl() != null);
@@ -93,7 +94,7 @@ public class TopicsAndVideosTest {
     public void theTownFeedListsVideosAndOpensTheirComments() {
         WonderfulCityActivity feed = B.open(WonderfulCityActivity.class);
         AppDriver.waitForText(feed, "精彩交口：丰收节");
-        assertEquals("584", B.requests("article/list").get(B.requests("article/list").size() - 1).param("nodeId"));
+        assertTrue(B.asked("article/list", "nodeId", "584"));
         View row = AppDriver.findText(feed.getWindow().getDecorView(), "精彩交口：丰收节");
         while (row.findViewById(R.id.iv_share) == null) row = (View) row.getParent();
         row.findViewById(R.id.iv_share).performClick();
