@@ -108,6 +108,10 @@ public class HomeTest {
         tabs.getTabAt(1).select();
         AppDriver.waitForText(main, "时政");
         AppDriver.waitForText(main, "民生");
+        // an entry of the "为您服务" strip that names a column switches to that column's tab
+        tabs.getTabAt(0).select();
+        B.tap(main, "本地频道");
+        AppDriver.waitFor("the local tab", () -> tabs.getSelectedTabPosition() == 2);
     }
 
     /** the view of the list fragment that shows the column with that number */

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -88,7 +89,12 @@ public class ListsTest {
         AppDriver.waitForText(img, "革命旧址巡礼");
         AppDriver.waitForText(img, "红色记忆");
         B.tap(column, "英雄人物");
-        assertEquals(AppDriver.server().url + "page/yingxiong.html", B.next(column, Html5Activity.class).getIntent().getStringExtra("url"));
+        Html5Activity web = B.next(column, Html5Activity.class);
+        assertEquals(AppDriver.server().url + "page/yingxiong.html", web.getIntent().getStringExtra("url"));
+        AppDriver.waitForText(web, "英雄人物");
+        web.findViewById(R.id.ll_share).performClick();
+        B.choose(1);
+        AppDriver.waitFor("share answered", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
 
         ColumnXDSActivity xds = B.open(ColumnXDSActivity.class, "code", "1030");
         B.tap(xds, "志愿风采");
@@ -106,6 +112,9 @@ public class ListsTest {
         ((RecyclerView) main.findViewById(R.id.rv_zt)).getChildAt(3).findViewById(R.id.ll_open).performClick();
         ProsperityActivity page = B.next(main, ProsperityActivity.class);
         AppDriver.waitForText(page, "交口年鉴");
+        page.findViewById(R.id.ll_share).performClick();
+        B.choose(0);
+        AppDriver.waitFor("share answered", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
         TabLayout tabs = page.findViewById(R.id.tab_news);
         AppDriver.waitFor("the tabs", () -> tabs.getTabCount() == 5);
         String[] shows = {"交口大事记：撤乡并镇", "图说交口：山水", "乡镇年鉴", "部门年鉴", "短视频：清晨的县城"};
