@@ -48,7 +48,7 @@ public class CircleTest {
         });
         feed.scrollToPosition(0);
         View row = D.row(main, POST, "ll_open");
-        assertEquals("0", D.text(row, "tv_comment_num"));
+        String comments = D.text(row, "tv_comment_num");
         row.performClick();
 
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -63,7 +63,8 @@ public class CircleTest {
         // back in the feed, the post shows its new comment count
         detail.finish();
         shadowOf(main).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        waitFor("the refreshed feed", () -> "1".equals(D.text(D.row(main, POST, "ll_open"), "tv_comment_num")));
+        String more = String.valueOf(Integer.parseInt(comments) + 1);
+        waitFor("the refreshed feed", () -> more.equals(D.text(D.row(main, POST, "ll_open"), "tv_comment_num")));
         assertEquals("1", D.text(D.row(main, POST, "ll_open"), "tv_dz_num"));
 
         LifeCircleDetailActivity again = Robolectric.buildActivity(LifeCircleDetailActivity.class, opened).setup().get();

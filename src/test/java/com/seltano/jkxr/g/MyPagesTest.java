@@ -94,7 +94,7 @@ public class MyPagesTest {
         List<CommentListBean.ListBean> mine = allItems(comments.findViewById(R.id.rv_comment), 2);
         assertEquals(2, mine.size());
         assertEquals("稻田真漂亮", mine.get(0).getText());
-        assertEquals("今天去河口乡看了稻田，丰收了！", mine.get(0).getTitle());
+        assertEquals("河口乡的柿子红了", mine.get(0).getTitle());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.seltano.jkxr.g;
 import static com.seltano.jkxr.g.GDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,16 +10,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.R;
-import com.seltano.jkxr.activity.LoginActivity;
-import com.seltano.jkxr.activity.MyActivity;
 import com.seltano.jkxr.activity.RealNameConfirmActivity;
-import com.seltano.jkxr.activity.SubscribeListActivity;
 import com.seltano.jkxr.activity.UserInfoActivity;
 import com.seltano.jkxr.activity.WebViewActivity;
 
@@ -31,42 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** G9 subscriptions, G10 push messages. */
+/** G10 push messages (G9 subscriptions: e.TownshipTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeAndPushTest {
-
-    private static String dy(RecyclerView list, String name) {
-        return ((TextView) row(list, name).findViewById(R.id.tv_dy)).getText().toString();
-    }
-
-    @Test
-    public void g9_subscriptionsListByCategoryAndToggle() {
-        loggedIn("13800006002", "wangwu123");
-        MyActivity my = open(MyActivity.class, null);
-        click(my, R.id.rl_dy);
-        SubscribeListActivity subscribe = next(my, SubscribeListActivity.class);
-        RecyclerView columns = subscribe.findViewById(R.id.rv_subscribe);
-        assertEquals("订阅", dy(columns, "城关镇"));
-        assertEquals("取消订阅", dy(columns, "河口乡"));
-
-        row(columns, "城关镇").findViewById(R.id.tv_dy).performClick();
-        AppDriver.waitFor("the subscription", () -> dy(columns, "城关镇").equals("取消订阅"));
-        assertEquals(1, where("subscriptions", "nodeId", "252").size());
-        row(columns, "河口乡").findViewById(R.id.tv_dy).performClick();
-        AppDriver.waitFor("the unsubscription", () -> dy(columns, "河口乡").equals("订阅"));
-        assertTrue(where("subscriptions", "nodeId", "253").isEmpty());
-
-        row(subscribe.findViewById(R.id.rv_country), "企业").performClick();
-        assertEquals("订阅", dy(columns, "交口县供电公司"));
-    }
-
-    @Test
-    public void subscribingWithoutALoginOpensTheLogin() {
-        SubscribeListActivity subscribe = open(SubscribeListActivity.class, null);
-        RecyclerView columns = subscribe.findViewById(R.id.rv_subscribe);
-        row(columns, "城关镇").findViewById(R.id.tv_dy).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(subscribe).getNextStartedActivity().getComponent().getClassName());
-    }
 
     /** JPush hands a custom message to the app's receiver; the user taps the notification it posts */
     private static Intent pushAndTap(int id, String contentType, String message) throws Exception {

@@ -34,9 +34,12 @@ import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
+import org.robolectric.RuntimeEnvironment;
+
 public class ApiServer {
     public static final String PROPERTY = "jkxr.server";
     private static ApiServer instance;
+    private Object app;
 
     /** the store: the seed file's collections, changed by what the app saves */
     public JsonObject db;
@@ -51,21 +54,31 @@ public class ApiServer {
     /** headers sent with every /api/ reply (e.g. the "channeltv" key of the encrypted stream URLs) */
     public final Map<String, String> replyHeaders = Collections.synchronizedMap(new HashMap<String, String>());
 
-    /** starts the stand-in once (per class loader) and points the app's MAIN_URL at it */
+    /**
+     * Starts the stand-in (once per class loader) and points the app's MAIN_URL at it. Each test (each Robolectric
+     * application) gets the seed data afresh: the first call in a test restarts the server on the same port.
+     */
     public static synchronized ApiServer start() {
-        if (instance == null) {
+        Object app = RuntimeEnvironment.getApplication();
+        if (instance == null || instance.app != app) {
+            int port = 0;
+            if (instance != null) {
+                port = instance.http.getAddress().getPort();
+                instance.http.stop(0);
+            }
             try {
-                instance = new ApiServer();
+                instance = new ApiServer(port);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            instance.app = app;
             System.setProperty(PROPERTY, instance.url);
         }
         return instance;
     }
 
-    private ApiServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private ApiServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         db = seed("/api-data.json");
         for (String area : new String[]{"b", "c", "d", "e", "f", "g"}) {

@@ -1,8 +1,7 @@
 /*
  * The API server stand-in's endpoints for the jobs of area C (see ApiServer and ../shared/JOBS.md): the media tab
  * and its channels, programme guide, on-demand shows, music and newspapers (media/*), watch-time records
- * (common/watchLongSave), lives with their comments and praise (live/*), the real-name state the host gate reads
- * (my/autonymSelect, smallest form) and MusicFragment's outside music list.
+ * (common/watchLongSave), lives with their comments and praise (live/*) and MusicFragment's outside music list.
  * Live stream URLs are sent SM4/ECB/PKCS7-encrypted (hex) under a key made at start; the key goes, padded with 5
  * characters on each side, in the "channeltv" header of every reply (the app keeps it and decrypts with it).
  */
@@ -174,17 +173,6 @@ class RoutesC {
         // the host opens (allowLive) or ends (liveFinish) his own live
         s.on("live/allowLive", req -> hostAction(s, req, "1"));
         s.on("live/liveFinish", req -> hostAction(s, req, "3"));
-        // real-name state of the user (smallest form for the host gate; area G owns my/*)
-        s.on("my/autonymSelect", req -> {
-            JsonObject user = s.user(req);
-            if (user == null) return fail("请先登录");
-            JsonObject data = new JsonObject();
-            data.add("cardStatus", user.get("approve"));
-            data.add("cardName", user.get("realName"));
-            data.addProperty("cardNum", user.has("cardNum") ? user.get("cardNum").getAsString() : "");
-            data.addProperty("cardRemark", "");
-            return ok(data);
-        });
     }
 
     private static JsonObject hostAction(ApiServer s, ApiServer.Req req, String status) {

@@ -26,17 +26,6 @@ class RoutesD {
         registerShots(s);
         registerVolunteering(s);
         registerPractice(s);
-        // owned by area G; the smallest version, needed by the city-life publish gate (UserUtil.isRove)
-        s.on("my/autonymSelect", req -> {
-            JsonObject user = s.user(req);
-            if (user == null) return fail("请先登录");
-            JsonObject data = new JsonObject();
-            data.add("cardStatus", user.get("approve"));
-            data.add("cardName", user.get("realName"));
-            data.addProperty("cardNum", "");
-            data.addProperty("cardRemark", "");
-            return ok(data);
-        });
     }
 
     // ---- the citizens' circle: posts, likes ("circlePraises": circlesId, userId, username), comments (type "1") ----

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -36,7 +35,6 @@ class RoutesE {
         complaints(s);
         services(s);
         votes(s);
-        borrowed(s);
     }
 
     private static String now() {
@@ -357,53 +355,5 @@ class RoutesE {
         if (now.compareTo(vote.get("startTime").getAsString()) < 0) return 101;
         if (now.compareTo(vote.get("endTime").getAsString()) > 0) return 102;
         return mine.size() >= vote.get("maxVotes").getAsInt() ? 100 : 104;
-    }
-
-    // ---- the smallest versions of other areas' endpoints that E's screens read; registered only where the
-    // owner's route is not there (B registers before E; G registers after E and replaces these) ----
-
-    private static void borrowed(ApiServer s) {
-        borrow(s, "article/list", req -> page(Routes.newestFirst(s.where("articles", "nodeId", String.valueOf(req.param("nodeId")))), req));
-        borrow(s, "article/listText", req -> {
-            List<JsonObject> found = new ArrayList<>();
-            String text = String.valueOf(req.param("text"));
-            for (JsonObject a : Routes.newestFirst(s.all("articles"))) {
-                if (a.get("title").getAsString().contains(text) || a.get("text").getAsString().contains(text)) found.add(a);
-            }
-            return page(found, req);
-        });
-        // a township's news: its own and its villages'
-        borrow(s, "article/listvillages", req -> {
-            List<String> nodes = new ArrayList<>();
-            nodes.add(String.valueOf(req.param("nodeId")));
-            for (JsonObject c : s.where("columns", "parentId", nodes.get(0))) nodes.add(c.get("id").getAsString());
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject a : Routes.newestFirst(s.all("articles"))) {
-                if (nodes.contains(a.get("nodeId").getAsString())) found.add(a);
-            }
-            return page(found, req);
-        });
-        borrow(s, "my/autonymSelect", req -> {
-            JsonObject user = s.user(req);
-            if (user == null) return fail("请先登录");
-            JsonObject data = new JsonObject();
-            data.add("cardStatus", user.get("approve"));
-            data.add("cardName", user.get("realName"));
-            data.addProperty("cardNum", "");
-            data.addProperty("cardRemark", "");
-            return ok(data);
-        });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void borrow(ApiServer s, String path, ApiServer.Handler handler) {
-        try {
-            Field handlers = ApiServer.class.getDeclaredField("handlers");
-            handlers.setAccessible(true);
-            if (((Map<String, ApiServer.Handler>) handlers.get(s)).containsKey(path)) return;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        s.on(path, handler);
     }
 }

@@ -19,14 +19,6 @@ class RoutesF {
 
     static void register(ApiServer s) {
         // article/list (owned by area B; the shop pages need it): articles of a node, of a kind (p1: 2 banner,
-        // 3 list entry) when asked, newest first, paged
-        s.on("article/list", req -> {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject a : s.all("articles")) {
-                if (matches(a, "nodeId", req.param("nodeId")) && matches(a, "p1", req.param("p1"))) items.add(a);
-            }
-            return ApiServer.page(Routes.newestFirst(items), req);
-        });
 
         // the coupons of a category; receiveStatus 1 when the signed-in user has claimed one
         s.on("goods/couponList", req -> {

@@ -31,8 +31,6 @@ class RoutesG {
         registerMine(s);
         registerPoints(s);
         registerRealName(s);
-        registerSubscriptions(s);
-        registerBorrowed(s);
     }
 
     /** the password as LoginActivity sends it: "s" + Base64 + "fg", then Uri.encode keeping "-![.:/,%?&=" */
@@ -349,61 +347,10 @@ class RoutesG {
         });
     }
 
-    /**
-     * Area E owns node/subscriptionList and node/subscriptionNodeSaveNew; these smallest versions let G9 run
-     * (the lead keeps one at the merge). "subscriptions" {userId, nodeId}.
-     */
-    static void registerSubscriptions(ApiServer s) {
-        s.on("node/subscriptionList", req -> {
-            JsonObject user = s.user(req);
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject column : s.where("columns", "parentId", String.valueOf(req.param("parentColumnId")))) {
-                JsonObject c = column.deepCopy();
-                c.addProperty("subscriptionidStatus", user != null && subscribed(s, user, column.get("id").getAsString()) != null ? "Y" : "N");
-                items.add(c);
-            }
-            return ApiServer.page(items, req);
-        });
-        s.on("node/subscriptionNodeSaveNew", req -> {
-            JsonObject user = s.user(req);
-            if (user == null) return fail("请先登录");
-            String nodeId = String.valueOf(req.param("nodeId"));
-            JsonElement mark = subscribed(s, user, nodeId);
-            if ("Y".equals(req.param("status"))) {
-                if (mark == null) {
-                    JsonObject sub = new JsonObject();
-                    sub.add("userId", user.get("userId"));
-                    sub.addProperty("nodeId", nodeId);
-                    s.insert("subscriptions", sub);
-                }
-                return reply(1, "订阅成功");
-            }
-            if (mark != null) s.array("subscriptions").remove(mark);
-            return reply(1, "已取消订阅");
-        });
-    }
-
     private static JsonObject subscribed(ApiServer s, JsonObject user, String nodeId) {
         for (JsonObject sub : s.where("subscriptions", "userId", user.get("userId").getAsString())) {
             if (sub.get("nodeId").getAsString().equals(nodeId)) return sub;
         }
         return null;
-    }
-
-    /**
-     * Area B owns article/list and article/details; these smallest versions let the user agreement and privacy
-     * pages of G6 load (a document looked up by its "number", then by id). The lead keeps one at the merge.
-     */
-    static void registerBorrowed(ApiServer s) {
-        s.on("article/list", req -> {
-            List<JsonObject> items = req.param("number") != null
-                    ? s.where("articles", "number", req.param("number"))
-                    : s.where("articles", "nodeId", String.valueOf(req.param("nodeId")));
-            return ApiServer.page(Routes.newestFirst(items), req);
-        });
-        s.on("article/details", req -> {
-            List<JsonObject> found = s.where("articles", "id", String.valueOf(req.param("infoId")));
-            return found.isEmpty() ? fail("内容不存在") : ok(found.get(0));
-        });
     }
 }
