@@ -43,17 +43,8 @@ class RoutesC {
         registerLive(s);
     }
 
-    /** applies the seed's amendments (patchesC) and encrypts the channels' streams; music lyrics become files */
+    /** encrypts the channels' streams; music lyrics become files */
     private static void prepare(ApiServer s, byte[] key) {
-        if (s.db.has("patchesC")) {
-            for (Map.Entry<String, JsonElement> coll : s.db.getAsJsonObject("patchesC").entrySet()) {
-                for (Map.Entry<String, JsonElement> patch : coll.getValue().getAsJsonObject().entrySet()) {
-                    for (JsonObject item : s.where(coll.getKey(), "id", patch.getKey())) {
-                        for (Map.Entry<String, JsonElement> f : patch.getValue().getAsJsonObject().entrySet()) item.add(f.getKey(), f.getValue());
-                    }
-                }
-            }
-        }
         for (JsonObject channel : s.all("channels")) {
             if (channel.has("stream")) {
                 channel.addProperty("channelLiveUrl", encrypt(channel.remove("stream").getAsString(), key));
