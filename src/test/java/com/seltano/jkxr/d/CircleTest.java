@@ -54,6 +54,7 @@ public class CircleTest {
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         LifeCircleDetailActivity detail = Robolectric.buildActivity(LifeCircleDetailActivity.class, opened).setup().get();
         waitForText(detail, POST);
+        waitFor("the likers", () -> "赞".equals(D.text(detail.getWindow().getDecorView(), "tv_dz_num")));
         D.click(detail, "ll_zan");
         waitFor("the liker", () -> "张三".equals(D.text(detail.getWindow().getDecorView(), "tv_zan")));
         assertEquals("取消", D.text(detail.getWindow().getDecorView(), "tv_dz_num"));
