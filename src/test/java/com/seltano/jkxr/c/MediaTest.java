@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.audiofx.Visualizer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.google.gson.JsonObject;
 import com.seltano.jkxr.AppDriver;
@@ -96,7 +98,11 @@ public class MediaTest {
         TimeShiftActivity tv = next(main, TimeShiftActivity.class);
         assertEquals(server.url + "live/tv1.m3u8", videoUrl(tv));
 
+        RecyclerView week = tv.findViewById(R.id.rv_week);
+        AppDriver.waitFor("the 7-day guide", () -> week.getAdapter().getItemCount() == 7);
+        week.scrollToPosition(6);
         show(tv, "今天");
+        week.scrollToPosition(0);
         LocalDate day = LocalDate.now().minusDays(6);
         tap(tv, day.format(DateTimeFormatter.ofPattern("MM-dd")));
         tapInRow(tv, "早间新闻", R.id.tv_play);
