@@ -103,11 +103,11 @@ public class MyLiveListActivity extends BaseActivity {
                         switch (item.getStatus()) {
                             case "0":
                             case "1":
-                                if (UserUtil.isRove(mContext, finalOkGo)) {
+                                UserUtil.isRove(mContext, finalOkGo, () -> {
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("bean", item);
                                     startActivitys(mContext, PushLiveActivity.class, bundle);
-                                }
+                                });
                                 break;
                             case "2":
                                 Bundle bundle = new Bundle();

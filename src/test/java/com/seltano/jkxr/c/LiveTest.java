@@ -128,7 +128,7 @@ public class LiveTest {
         next(list, LoginActivity.class);
     }
 
-    /** 我的直播 from the live list, then the host screen of the live (the real-name gate passes on the second tap) */
+    /** 我的直播 from the live list, then the host screen of the live (once the real-name check has passed) */
     private PushLiveActivity openHostScreen(String title) {
         LiveListActivity lives = liveList();
         lives.findViewById(R.id.ll_rigit).performClick();

@@ -42,13 +42,9 @@ public class CityLifeTest {
         waitForText(city, "招聘超市收银员");
         assertNull(findText(city.getWindow().getDecorView(), "老街门面转让"));
 
-        // publishing asks the server whether the user's real name is confirmed; UserUtil.isRove answers
-        // from the previous check, so the first tap only asks
-        waitFor("the publish screen", () -> {
-            if (shadowOf(city).peekNextStartedActivity() != null) return true;
-            D.near(city, "srl_city_life", "tv_push").performClick();
-            return false;
-        });
+        // publishing asks the server whether the user's real name is confirmed first
+        D.near(city, "srl_city_life", "tv_push").performClick();
+        waitFor("the publish screen", () -> shadowOf(city).peekNextStartedActivity() != null);
         PushCityLIfeActivity push = D.next(city, PushCityLIfeActivity.class);
         assertEquals("发布求职招聘", D.text(push.getWindow().getDecorView(), "tv_title"));
         D.type(push, "et_title", "招聘快递员");

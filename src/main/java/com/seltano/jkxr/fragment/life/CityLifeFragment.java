@@ -77,7 +77,7 @@ public class CityLifeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (SpUtil.getBoolean("is_login")) {
-                    if (UserUtil.isRove(mContext, finalOkGo)) {
+                    UserUtil.isRove(mContext, finalOkGo, () -> {
                         Bundle bundle = new Bundle();
                         if (code.equals("zhaoping")) {
                             bundle.putString("classify", "1");
@@ -85,7 +85,7 @@ public class CityLifeFragment extends BaseFragment {
                             bundle.putString("classify", "2");
                         }
                         startActivitys(mContext, PushCityLIfeActivity.class, bundle);
-                    }
+                    });
                 } else {
                     startActivitys(mContext, LoginActivity.class, null);
                 }
