@@ -1,11 +1,14 @@
 /*
  * Stand-in for Baidu location SDK (not served by any registry): the positioning client. It never finds a fix by itself:
  * a test calls LocationClient.setLocation(fix), which is delivered at once to the listeners of every
- * started client, and again to each client when it starts (null clears it: no fix).
+ * started client, and again to each client after it starts, on the main thread as the service reports
+ * (null clears it: no fix).
  */
 package com.baidu.location;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +51,14 @@ public class LocationClient {
         synchronized (STARTED) {
             STARTED.add(this);
         }
-        if (location != null) {
-            deliver(location);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (started && location != null) {
+                    deliver(location);
+                }
+            }
+        });
     }
 
     public void stop() {

@@ -1,17 +1,24 @@
 package com.seltano.jkxr;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jude.rollviewpager.RollPagerView;
 import com.seltano.jkxr.activity.LaunchActivity;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.server.ApiServer;
@@ -79,6 +86,38 @@ public class AppDriver {
                 TextView found = findText(group.getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** the text's colour stands out from the fill behind it (a contrast of 3:1 at least) */
+    public static void assertReadable(TextView text) {
+        double a = Color.luminance(text.getCurrentTextColor()) + 0.05, b = Color.luminance(fill(text)) + 0.05;
+        assertTrue("\"" + text.getText() + "\" reads on its fill", Math.max(a, b) / Math.min(a, b) >= 3);
+    }
+
+    private static int fill(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable d = v.getBackground() == null ? null : v.getBackground().getCurrent();
+            if (d instanceof ColorDrawable) return ((ColorDrawable) d).getColor();
+            if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) return ((GradientDrawable) d).getColor().getDefaultColor();
+        }
+        return Color.WHITE;
+    }
+
+    /** taps the carousel's page that lies whole on screen (as a finger can), then turns the carousel on a page */
+    public static void tapShownPage(RollPagerView carousel) {
+        waitFor("a carousel page on screen", () -> shownPage(carousel) != null);
+        shownPage(carousel).performClick();
+        carousel.getViewPager().setCurrentItem(carousel.getViewPager().getCurrentItem() + 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shownPage(RollPagerView carousel) {
+        Rect shown = new Rect();
+        for (int i = 0; i < carousel.getViewPager().getChildCount(); i++) {
+            View page = carousel.getViewPager().getChildAt(i);
+            if (page.getWidth() > 0 && page.getGlobalVisibleRect(shown) && shown.width() == page.getWidth()) return page;
         }
         return null;
     }

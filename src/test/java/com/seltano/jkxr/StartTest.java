@@ -66,15 +66,53 @@ public class StartTest {
         version.addProperty("version", "1.0.1");
         version.addProperty("description", "修复若干问题");
         version.addProperty("forceupdate", 0);
+        version.addProperty("url", AppDriver.server().store("the new version".getBytes(), "apk"));
         AppDriver.server().insert("versions", version);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppDriver.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainActivity main = AppDriver.start();
         AppDriver.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "发现新版本"));
         assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "修复若干问题"));
+
+        // 更新: the file downloads, the install permission is asked, then the installer gets the file's content URI
+        update.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor("the install permission screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        android.content.Intent ask = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, ask.getAction());
+        shadowOf(main).receiveResult(ask, android.app.Activity.RESULT_OK, null);
+        android.content.Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue(install.getData().getPath().endsWith("sdcard/JK/jiaokou.apk"));
+    }
+
+    @Test
+    public void severalStartAdsOpenTheGuideWhoseDotMarksTheCurrentPage() {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("number", "startAd");
+        ad.addProperty("title", "冬季旅游");
+        ad.addProperty("image", AppDriver.server().url + "img/ad_start2.png");
+        AppDriver.server().insert("ads", ad);
+        LaunchActivity launch = AppDriver.launch().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        AppDriver.waitFor("the guide", launch::isFinishing);
+        com.seltano.jkxr.activity.WelcomeGuideActivity guide = org.robolectric.Robolectric.buildActivity(
+                com.seltano.jkxr.activity.WelcomeGuideActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        android.view.ViewGroup dots = guide.findViewById(R.id.guide_ll_point);
+        assertEquals(2, dots.getChildCount());
+        int theme = guide.getResources().getColor(R.color.theme_color);
+        assertEquals(theme, dotColour(dots, 0));
+        assertFalse(theme == dotColour(dots, 1));
+        ((androidx.viewpager.widget.ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(1);
+        assertEquals(theme, dotColour(dots, 1));
+        assertFalse(theme == dotColour(dots, 0));
+    }
+
+    private static int dotColour(android.view.ViewGroup dots, int i) {
+        return ((android.graphics.drawable.GradientDrawable) dots.getChildAt(i).getBackground()).getColor().getDefaultColor();
     }
 
     @Test

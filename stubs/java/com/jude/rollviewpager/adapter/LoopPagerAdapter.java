@@ -1,8 +1,8 @@
 /*
  * Stand-in for RollViewPager (com.jude.rollviewpager, not served by any registry): the endless
  * adapter of a RollPagerView. Subclasses give getRealCount() items and build each page in
- * getView(container, realPosition); the pager sees a huge count and wraps positions round, so it
- * can turn forward forever. notifyDataSetChanged() rebuilds the pages and goes back to the first one.
+ * getView(container, realPosition); the pager sees LOOPS rounds of them and wraps positions round, so it
+ * can turn forward (and back) for a long time, while every page's offset stays within a View's int coordinates. notifyDataSetChanged() rebuilds the pages and goes back to the first one.
  */
 package com.jude.rollviewpager.adapter;
 
@@ -14,6 +14,9 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.jude.rollviewpager.RollPagerView;
 
 public abstract class LoopPagerAdapter extends PagerAdapter {
+
+    /** rounds of the real items the pager sees: page offsets (position x width) must fit in an int */
+    private static final int LOOPS = 200;
 
     private final RollPagerView mViewPager;
 
@@ -27,7 +30,7 @@ public abstract class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return getRealCount() <= 1 ? getRealCount() : Integer.MAX_VALUE;
+        return getRealCount() <= 1 ? getRealCount() : getRealCount() * LOOPS;
     }
 
     @Override
@@ -60,14 +63,13 @@ public abstract class LoopPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Puts the pager on the first real item in the middle of the huge range, so it can also be
-     * swiped backwards. Called by RollPagerView when the adapter is set.
+     * Puts the pager on the first real item of the middle round, so it can also be swiped backwards.
+     * Called by RollPagerView when the adapter is set.
      */
     public void moveToMiddle() {
         int real = getRealCount();
         if (real > 1 && mViewPager.getViewPager().getAdapter() == this) {
-            int half = Integer.MAX_VALUE / 2;
-            mViewPager.getViewPager().setCurrentItem(half - half % real, false);
+            mViewPager.getViewPager().setCurrentItem(real * (LOOPS / 2), false);
         }
     }
 }

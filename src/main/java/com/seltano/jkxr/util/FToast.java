@@ -14,8 +14,7 @@ public class FToast {
     }
 
     public static void showLong(Context context, String msg) {
-        Toast toast = Toast.makeText(context, null, Toast.LENGTH_LONG);
-        toast.setText(msg);
+        Toast toast = Toast.makeText(context, msg, Toast.LENGTH_LONG);
         toast.show();
     }
 }

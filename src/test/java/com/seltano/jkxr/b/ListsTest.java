@@ -70,6 +70,12 @@ public class ListsTest {
         NewsActivity news = B.open(NewsActivity.class);
         AppDriver.waitForText(news, "图集：雪后交口");
         AppDriver.waitForText(news, "春耕备耕有序推进");
+        // the carousel shows its pages, each opening its article
+        com.jude.rollviewpager.RollPagerView carousel = news.findViewById(R.id.vp_county);
+        AppDriver.tapShownPage(carousel);
+        B.next(news, WebViewActivity.class);
+        AppDriver.tapShownPage(carousel);
+        B.next(news, com.seltano.jkxr.activity.MyPhotoListActivity.class);
         assertTrue(B.requests("article/list").stream().anyMatch(r -> "2".equals(r.param("p1")) && "211".equals(r.param("nodeId"))));
         TabLayout tabs = news.findViewById(R.id.tab_news);
         tabs.getTabAt(1).select();
@@ -136,6 +142,8 @@ public class ListsTest {
         PublicBlogActivity blog = B.open(PublicBlogActivity.class);
         AppDriver.waitForText(blog, "汇聚：本周热文");
         AppDriver.waitForText(blog, "汇聚：公众号精选");
+        AppDriver.tapShownPage(blog.findViewById(R.id.vp_huiju));
+        assertEquals("1024", B.next(blog, WebViewActivity.class).getIntent().getStringExtra("infoId"));
         B.tap(blog, "交口融媒公众号");
         B.next(blog, Html5Activity.class);
 

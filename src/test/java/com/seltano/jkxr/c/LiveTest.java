@@ -110,6 +110,9 @@ public class LiveTest {
     @Test
     public void c7_liveStreamPlaysItsPullUrlAndPraiseIsStored() {
         login();
+        LiveListActivity lives = liveList();
+        tap(lives, "县两会开幕直播");
+        assertEquals(server.url + "live/1.m3u8", videoUrl(next(lives, LiveLookBackActivity.class)));
         PushListActivity list = Robolectric.buildActivity(PushListActivity.class, new Intent()).setup().get();
         tap(list, "县两会开幕直播");
         LiveVideoActivity live = next(list, LiveVideoActivity.class);
@@ -136,14 +139,16 @@ public class LiveTest {
         show(mine, "冬季消防安全讲座回放");
         assertNull("another host's live", AppDriver.findText(mine.getWindow().getDecorView(), "城关镇文艺汇演"));
         tap(mine, title);
-        AppDriver.waitFor("the real-name state", () -> "0".equals(SpUtil.getString("approve")));
-        tap(mine, title);
+        AppDriver.waitFor("the host screen", () -> shadowOf(mine).peekNextStartedActivity() != null);
         return next(mine, PushLiveActivity.class);
     }
 
     @Test
     public void c8_hostingRunsTheServerCallsAndTheUnlicensedPushShowsTheLicenceFailure() {
         login();
+        // the host has allowed what the host screen asks for
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE);
         PushLiveActivity host = openHostScreen("乡村振兴直播带货");
         host.findViewById(R.id.tv_start).performClick();
         AppDriver.waitFor("the licence dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -181,10 +186,8 @@ public class LiveTest {
         lives.findViewById(R.id.ll_rigit).performClick();
         MyLiveListActivity mine = next(lives, MyLiveListActivity.class);
         tap(mine, "城关镇文艺汇演");
-        AppDriver.waitFor("the verification screen", () -> {
-            Intent i = shadowOf(mine).getNextStartedActivity(); // (a gate result left from before may open the host screen first)
-            return i != null && i.getComponent().getClassName().equals(RealNameConfirmActivity.class.getName());
-        });
+        AppDriver.waitFor("the verification screen", () -> shadowOf(mine).peekNextStartedActivity() != null);
+        assertEquals(RealNameConfirmActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
         List<JsonObject> mineOnly = server.where("lives", "username", "13800002001");
         assertEquals("0", mineOnly.get(0).get("status").getAsString());
     }

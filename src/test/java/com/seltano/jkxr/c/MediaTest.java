@@ -14,7 +14,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.media.audiofx.Visualizer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,11 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -78,12 +73,22 @@ public class MediaTest {
 
     @Test
     public void c1_mediaTabShowsEverySectionAndItsMoreList() {
+        // TV has no 更多 on the tab: a fifth channel shows there
+        for (int i = 3; i <= 5; i++) {
+            JsonObject channel = server.where("channels", "channelId", "2001").get(0).deepCopy();
+            channel.addProperty("id", 2100 + i);
+            channel.addProperty("channelId", 2100 + i);
+            channel.addProperty("channelName", "县电视台第" + i + "频道");
+            server.insert("channels", channel);
+        }
         MainActivity main = mediaTab();
-        for (String text : new String[]{"县电视台公共频道", "县广播电台", "交通文艺广播", "乡村纪事", "黄河人家", "家乡的歌", "县报第3期"}) {
+        for (String text : new String[]{"县电视台公共频道", "县电视台第5频道", "县广播电台", "交通文艺广播", "乡村纪事", "黄河人家", "家乡的歌", "县报第3期"}) {
             show(main, text);
         }
-        tapInRow(main, "电视", R.id.tv_more);
-        ChannelMoreActivity more = next(main, ChannelMoreActivity.class);
+        tapInRow(main, "点播", R.id.tv_more);
+        next(main, MoreMediaActivity.class);
+        Intent channels = new Intent(main, ChannelMoreActivity.class).putExtra("name", "电视").putExtra("typeId", "1");
+        ChannelMoreActivity more = Robolectric.buildActivity(ChannelMoreActivity.class, channels).setup().get();
         show(more, "县电视台综合频道");
         show(more, "县电视台公共频道");
         assertNull("radio is not a TV channel", AppDriver.findText(more.getWindow().getDecorView(), "县广播电台"));
@@ -109,22 +114,7 @@ public class MediaTest {
         assertEquals(server.url + "vod/1/" + day + "/0700.m3u8", videoUrl(tv));
     }
 
-    /** the device's audio effects: Robolectric's Visualizer has no capture sizes (native), a phone has */
-    @Implements(Visualizer.class)
-    public static class VisualizerDevice extends ShadowVisualizer {
-        @Implementation
-        protected static int[] getCaptureSizeRange() {
-            return new int[]{128, 1024};
-        }
-
-        @Implementation
-        protected static int getMaxCaptureRate() {
-            return 20000;
-        }
-    }
-
     @Test
-    @Config(shadows = VisualizerDevice.class)
     public void c3_radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
         String stream = server.url + "live/fm1.m3u8";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(600000, 0));

@@ -32,7 +32,7 @@ public class PracticeTest {
         PracticeActivity practice = D.next(main, PracticeActivity.class);
         waitForText(practice, "志愿者注册");
         waitForText(practice, "敬老院冬日送温暖");
-        assertEquals(View.VISIBLE, D.view(practice, "banner_practice").getVisibility());
+        AppDriver.tapShownPage((com.jude.rollviewpager.RollPagerView) D.view(practice, "banner_practice")); // its pages show (a tap opens nothing)
 
         D.row(practice, "我们的服务", "ll_open").performClick();
         SpeakActivity speak = D.next(practice, SpeakActivity.class);

@@ -47,6 +47,7 @@ public class PushCircleTest {
         waitFor("the feed", () -> D.rows(main, "rv_life") > 1);
         D.near(main, "srl_life", "ll_right").performClick();
         PushCircleActivity push = D.next(main, PushCircleActivity.class);
+        AppDriver.assertReadable((android.widget.TextView) D.view(push, "tv_right"));
 
         D.type(push, "et_content", "新修的文化广场开放了");
         choose(push, 0);
@@ -54,6 +55,7 @@ public class PushCircleTest {
         D.pick(push, D.list(D.image("a", 2000, 1500), D.image("b", 300, 200), D.image("c", 640, 480), D.image("d", 64, 64)));
         RecyclerView chosen = (RecyclerView) D.view(push, "rv_img");
         waitFor("the uploaded images", () -> chosen.getVisibility() == View.VISIBLE && chosen.getAdapter().getItemCount() == 3);
+        AppDriver.assertReadable((android.widget.TextView) D.view(push, "tv_right")); // 提交 can be tapped: white
         D.click(push, "ll_right");
         D.waitForToast("发布成功");
         assertTrue(push.isFinishing());

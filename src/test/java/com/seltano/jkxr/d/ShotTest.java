@@ -1,6 +1,7 @@
 package com.seltano.jkxr.d;
 
 import static com.seltano.jkxr.AppDriver.waitFor;
+import com.seltano.jkxr.AppDriver;
 import static com.seltano.jkxr.AppDriver.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,7 @@ public class ShotTest {
         D.pick(push, D.list(D.image("s1", 120, 90), D.image("s2", 90, 120)));
         waitFor("the uploaded images", () -> D.rows(push, "rv_img") == 2);
         assertTrue(D.view(push, "ll_right").isEnabled());
+        AppDriver.assertReadable((android.widget.TextView) D.view(push, "tv_right"));
         D.click(push, "ll_right");
         D.waitForToast("发布成功");
         assertTrue(push.isFinishing());
@@ -64,6 +66,13 @@ public class ShotTest {
         waitForText(again, "邻里互助真温暖");
         List<JsonObject> comments = D.server().where("comments", "text", "邻里互助真温暖");
         assertEquals("3", comments.get(0).get("type").getAsString());
+
+        // my comments list it under the snapshot's title
+        com.seltano.jkxr.activity.MyActivity my = D.open(com.seltano.jkxr.activity.MyActivity.class, null);
+        my.findViewById(com.seltano.jkxr.R.id.rl_comments).performClick();
+        com.seltano.jkxr.activity.CommentActivity mine = D.next(my, com.seltano.jkxr.activity.CommentActivity.class);
+        waitForText(mine, "邻里互助真温暖");
+        waitForText(mine, "雪后扫雪的邻居");
     }
 
     @Test
@@ -71,6 +80,7 @@ public class ShotTest {
         D.login("1", "token-zhangsan");
         PushShotActivity push = D.open(PushShotActivity.class, null);
         assertFalse("nothing to send yet", D.view(push, "ll_right").isEnabled());
+        AppDriver.assertReadable((android.widget.TextView) D.view(push, "tv_right"));
         D.type(push, "et_title", "没有图片");
         D.type(push, "et_content", "只有文字");
         D.click(push, "ll_right");

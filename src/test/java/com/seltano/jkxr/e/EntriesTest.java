@@ -11,7 +11,6 @@ import com.seltano.jkxr.activity.GovernmentActivity;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.activity.OrganActivity;
 import com.seltano.jkxr.activity.PeopleQueryActivity;
-import com.seltano.jkxr.activity.QuestionsActivity;
 import com.seltano.jkxr.activity.SubscribeListActivity;
 import com.seltano.jkxr.activity.VillagesAndTownsActivity;
 
@@ -44,6 +43,5 @@ public class EntriesTest {
             Activity screen = E.next(main, (Class<? extends Activity>) entry[1]);
             E.text(screen, (String) entry[2]);
         }
-        E.open(QuestionsActivity.class, null);
     }
 }

@@ -73,13 +73,13 @@ public class ServiceTest {
     public void theConveniencePageShowsTheWeatherOfTheLocatedCityAndItsServices() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        PeopleQueryActivity query = E.open(PeopleQueryActivity.class, null);
-        E.text(query, "公积金查询");
         BDLocation fix = new BDLocation();
         fix.setLocType(BDLocation.TypeGpsLocation);
         fix.setProvince("山西省");
         fix.setCity("吕梁市");
-        LocationClient.setLocation(fix);
+        LocationClient.setLocation(fix); // the device already knows where it is
+        PeopleQueryActivity query = E.open(PeopleQueryActivity.class, null);
+        E.text(query, "公积金查询");
         E.text(query, "山西省-吕梁市");
         E.text(query, "多云/西北风");
         E.text(query, "空气质量：良");

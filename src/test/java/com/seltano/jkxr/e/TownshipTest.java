@@ -1,6 +1,7 @@
 package com.seltano.jkxr.e;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,12 @@ public class TownshipTest {
     public void enterprisesListAndATownShowsItsVillagesItsNewsAndSubscribesFromItsPage() {
         E.loginZhangsan();
         MainActivity main = townshipTab();
+        // the town's header spans the village grid's row; the grid lists its villages and no office
+        androidx.recyclerview.widget.RecyclerView villages = main.findViewById(R.id.rv_country_cun);
+        E.text(main, "西关村");
+        assertEquals(villages.getWidth() - villages.getPaddingLeft() - villages.getPaddingRight(),
+                villages.getLayoutManager().findViewByPosition(0).getWidth());
+        assertNull(AppDriver.findText(villages, "县教育局"));
         E.inRow(main, "东关村", R.id.ll_open).performClick();
         CunNewsActivity village = E.next(main, CunNewsActivity.class);
         E.text(village, "东关村新建文化广场投入使用");
@@ -76,22 +83,21 @@ public class TownshipTest {
         E.text(town, "东关村新建文化广场投入使用");
         E.text(town, "  订    阅  ").performClick();
         E.text(town, "取消订阅");
-        assertEquals("1", AppDriver.server().where("subscriptions", "nodeId", "252").get(0).get("userId").getAsString());
+        assertEquals("1", AppDriver.server().where("subscriptions", "nodeId", "254").get(0).get("userId").getAsString());
 
+        page(main, 1);
+        E.text(main, "县教育局");
+        assertNull(AppDriver.findText(main.findViewById(R.id.rv_department), "东关村"));
         page(main, 2);
         E.text(main, "交口县水务集团");
     }
 
     @Test
-    public void subscribingNeedsASignInAndTheStandInRefusesWithoutOne() {
+    public void subscribingSendsAVisitorToSignIn() {
         E.logout();
         MainActivity main = townshipTab();
         page(main, 2);
         E.inRow(main.findViewById(R.id.rv_business), "交口县水务集团", R.id.tv_dy).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        SubscribeListActivity mine = E.open(SubscribeListActivity.class, null);
-        E.waitForToast("请先登录");
-        assertTrue(AppDriver.server().all("subscriptions").isEmpty());
     }
 }

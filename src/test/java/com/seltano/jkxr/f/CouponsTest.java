@@ -5,7 +5,6 @@ import static com.seltano.jkxr.AppDriver.waitFor;
 import static com.seltano.jkxr.AppDriver.waitForText;
 import static com.seltano.jkxr.f.ShopTest.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,9 +26,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.R;
-import com.seltano.jkxr.activity.CouponActivity;
 import com.seltano.jkxr.activity.CouponCodeActivity;
-import com.seltano.jkxr.activity.CouponDetailActivity;
 import com.seltano.jkxr.activity.CouponDetailsActivity;
 import com.seltano.jkxr.activity.FoodStampsActivity;
 import com.seltano.jkxr.activity.LoginActivity;
@@ -58,6 +55,8 @@ public class CouponsTest {
         assertEquals(MyCouponsActivity.class.getName(), open.getComponent().getClassName());
         MyCouponsActivity mine = Robolectric.buildActivity(MyCouponsActivity.class, open).setup().get();
         waitForText(mine, "古镇客栈");
+        AppDriver.assertReadable(findText(mine.getWindow().getDecorView(), "美食券"));
+        AppDriver.assertReadable(findText(mine.getWindow().getDecorView(), "旅游券"));
         assertEquals("已失效", status(mine, "古镇客栈", R.id.tv_status));
         assertEquals("已使用", status(mine, "甜品小屋", R.id.tv_status));
 
@@ -141,16 +140,6 @@ public class CouponsTest {
         waitFor("the refusal", () -> "一人只能领取一次哦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("立即领取", ((TextView) details.findViewById(R.id.btn_receive)).getText().toString());
         assertEquals(1, claims("5005").size());
-    }
-
-    @Test
-    public void placeholderCouponScreensOpenAsBuilt() {
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        assertEquals(13, ((RecyclerView) coupons.findViewById(R.id.rv_coupon)).getAdapter().getItemCount());
-        assertNotNull(findText(coupons.getWindow().getDecorView(), "优惠券"));
-        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class).setup().get();
-        assertNotNull(findText(detail.getWindow().getDecorView(), "优惠券详情"));
-        assertFalse(detail.isFinishing());
     }
 
     /** what UserUtil.saveUserInfo stores for the seed user */

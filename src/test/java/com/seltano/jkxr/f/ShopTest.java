@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jude.rollviewpager.RollPagerView;
@@ -49,10 +48,10 @@ public class ShopTest {
         assertEquals("2", last("article/list", "612").param("pageNoNum"));
 
         // every banner page opens its article
-        ViewPager banner = ((RollPagerView) shop.findViewById(R.id.vp_shop)).getViewPager();
+        RollPagerView banner = shop.findViewById(R.id.vp_shop);
         Set<String> opened = new TreeSet<>();
-        for (int i = 0; i < banner.getChildCount(); i++) {
-            banner.getChildAt(i).performClick();
+        for (int i = 0; i < 2; i++) {
+            AppDriver.tapShownPage(banner);
             opened.add(nextArticle(shop));
         }
         assertEquals(Set.of("5001", "5002"), opened);

@@ -58,6 +58,8 @@ public class PointsAndRealNameTest {
         AppDriver.waitFor("the points", () -> text(task, R.id.tv_integral).equals("积分:0"));
         assertEquals(7, strip(task).size());
         assertFalse(strip(task).get(0).isStatus());
+        AppDriver.waitForText(task, "去签到");
+        AppDriver.assertReadable(AppDriver.findText(task.getWindow().getDecorView(), "去签到"));
         click(task, R.id.fl_sign);
         AppDriver.waitFor("the sign-in", () -> text(task, R.id.tv_integral).equals("积分:5"));
         assertEquals("1", text(task, R.id.tv_day));

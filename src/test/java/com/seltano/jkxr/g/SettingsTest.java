@@ -63,12 +63,12 @@ public class SettingsTest {
         click(setup, R.id.sw_jpush);
         assertTrue(SpUtil.getBoolean("jpush") && JCollectionAuth.getAuth(setup));
 
-        // the check asks the stand-in with the installed version (its "latest" toast comes from FToast.showLong,
-        // whose makeText(context, null, ...) Robolectric's ShadowToast can't take)
-        int checks = requests("common/cmsVersionUpdate");
+        // the check asks the stand-in with the installed version, which is the latest
         click(setup, R.id.rl_uodate);
-        AppDriver.waitFor("the version check", () -> requests("common/cmsVersionUpdate") > checks);
+        waitForToast("当前已是最新版本");
         assertEquals("1.0", lastRequest("common/cmsVersionUpdate").param("versionId"));
+        click(setup, R.id.rl_email);
+        waitForToast("邮箱已复制");
 
         assertNotEquals("0.0Byte", text(setup, R.id.tv_cache));
         click(setup, R.id.rl_cache);

@@ -2,7 +2,8 @@
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x's adapter (com.chad.library, not served by any registry): a
  * RecyclerView adapter over a list, one item layout bound by convert(), header views above the items, and
  * load-more: when the last item is shown the listener is asked for more (footer "加载中..."); loadMoreComplete()
- * allows the next request, loadMoreEnd() stops them (footer "没有更多了"), setNewData() starts over.
+ * allows the next request, loadMoreEnd() stops them (footer "没有更多了"), setNewData() starts over. In a grid
+ * the header and the load-more row span the whole row.
  */
 package com.chad.library.adapter.base;
 
@@ -15,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -104,6 +106,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (position < getHeaderLayoutCount()) return HEADER_VIEW;
         if (position - getHeaderLayoutCount() < mData.size()) return 0;
         return LOADING_VIEW;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == 0 ? 1 : grid.getSpanCount();
+                }
+            });
+        }
     }
 
     @NonNull

@@ -100,11 +100,6 @@ class Routes {
 
     /** the five tabs' first pages: columns, the home page, the feed, media, the circle, services */
     static void registerTabs(ApiServer s) {
-        s.on("node/columnList", req -> {
-            JsonObject o = reply(1, "成功");
-            o.add("list", toArray(s.where("columns", "parentId", req.param("parentColumnId"))));
-            return o;
-        });
         s.on("home/index", req -> {
             JsonObject home = s.db.getAsJsonObject("home");
             JsonObject data = new JsonObject();

@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.seltano.jkxr.server.ApiServer.fail;
 import static com.seltano.jkxr.server.ApiServer.ok;
@@ -66,7 +67,9 @@ class RoutesC {
                 g.add("name", section.get("name"));
                 g.add("typeId", section.get("typeId"));
                 List<JsonObject> items = ofSection(s, section);
-                g.add(section.get("key").getAsString(), Routes.toArray(items.subList(0, Math.min(4, items.size()))));
+                // the app shows no 更多 for TV, radio and newspapers (typeId 1, 2, 6): those sections come whole
+                boolean whole = Set.of("1", "2", "6").contains(section.get("typeId").getAsString());
+                g.add(section.get("key").getAsString(), Routes.toArray(whole ? items : items.subList(0, Math.min(4, items.size()))));
                 groups.add(g);
             }
             JsonObject o = reply(1, "成功");
@@ -178,6 +181,8 @@ class RoutesC {
             return fail("直播已结束");
         }
         live.addProperty("status", status);
+        // a live in progress plays its stream where the app reads a live's address (lookBackAddress)
+        if (status.equals("1")) live.add("lookBackAddress", live.get("pullFlowUrl"));
         return reply(1, "成功");
     }
 

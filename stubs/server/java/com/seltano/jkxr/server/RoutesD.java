@@ -31,7 +31,7 @@ class RoutesD {
     // ---- the citizens' circle: posts, likes ("circlePraises": circlesId, userId, username), comments (type "1") ----
 
     static void registerCircle(ApiServer s) {
-        // replaces the tabs' plain list: comments and likes are counted from what was stored
+        // comments and likes are counted from what was stored
         s.on("circles/circlesList", req -> {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : Routes.newestFirst(s.all("circles"))) items.add(circle(s, c, req));

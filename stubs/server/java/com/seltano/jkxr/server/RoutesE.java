@@ -76,7 +76,7 @@ class RoutesE {
     }
 
     private static void subscriptions(ApiServer s) {
-        // replaces Routes' node/columnList: the same children of parentColumnId, with the subscription state
+        // the children of parentColumnId, with the subscription state
         s.on("node/columnList", req -> {
             JsonObject user = s.user(req);
             JsonArray list = new JsonArray();

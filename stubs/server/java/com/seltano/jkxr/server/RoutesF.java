@@ -12,14 +12,12 @@ import static com.seltano.jkxr.server.ApiServer.fail;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
 /**
- * The shop's article lists and the coupons: "coupons" (the goods: id, classifyNumber, classifyName, name, store...,
+ * The shop's coupons: "coupons" (the goods: id, classifyNumber, classifyName, name, store...,
  * startDate, offDate) and "couponClaims" ({id, goodsId, userId, couponCode, useStatus 0 unused / 1 used, time}).
  */
 class RoutesF {
 
     static void register(ApiServer s) {
-        // article/list (owned by area B; the shop pages need it): articles of a node, of a kind (p1: 2 banner,
-
         // the coupons of a category; receiveStatus 1 when the signed-in user has claimed one
         s.on("goods/couponList", req -> {
             JsonObject user = s.user(req);
@@ -68,11 +66,6 @@ class RoutesF {
             items.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
             return data(ApiServer.page(items, req));
         });
-    }
-
-    /** true when no value was asked for, or the field holds it */
-    private static boolean matches(JsonObject o, String field, String value) {
-        return value == null || (o.has(field) && o.get(field).getAsString().equals(value));
     }
 
     /** the user's claim of the coupon, or null */

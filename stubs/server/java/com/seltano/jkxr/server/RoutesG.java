@@ -214,7 +214,7 @@ class RoutesG {
 
     /** what a comment is about: type 0 article, 1 circle post, 2 live, 3 snapshot */
     private static JsonObject commented(ApiServer s, JsonObject c) {
-        String[] from = {"articles", "circles", "lives", "snapshots"};
+        String[] from = {"articles", "circles", "lives", "instaShots"};
         int type = c.has("type") && !c.get("type").isJsonNull() ? Integer.parseInt(c.get("type").getAsString()) : 0;
         if (type < 0 || type >= from.length || !c.has("infoId") || c.get("infoId").isJsonNull()) return null;
         List<JsonObject> found = s.where(from[type], "id", c.get("infoId").getAsString());
@@ -345,12 +345,5 @@ class RoutesG {
             user.addProperty("approve", "1");
             return reply(1, "提交成功");
         });
-    }
-
-    private static JsonObject subscribed(ApiServer s, JsonObject user, String nodeId) {
-        for (JsonObject sub : s.where("subscriptions", "userId", user.get("userId").getAsString())) {
-            if (sub.get("nodeId").getAsString().equals(nodeId)) return sub;
-        }
-        return null;
     }
 }
