@@ -2,7 +2,8 @@
  * Stand-in for RollViewPager (com.jude.rollviewpager, not served by any registry): the endless
  * adapter of a RollPagerView. Subclasses give getRealCount() items and build each page in
  * getView(container, realPosition); the pager sees LOOPS rounds of them and wraps positions round, so it
- * can turn forward (and back) for a long time, while every page's offset stays within a View's int coordinates. notifyDataSetChanged() rebuilds the pages and goes back to the first one.
+ * can turn forward (and back) for a long time, while every page's offset stays within a View's int
+ * coordinates. notifyDataSetChanged() rebuilds the pages and goes back to the first one.
  */
 package com.jude.rollviewpager.adapter;
 

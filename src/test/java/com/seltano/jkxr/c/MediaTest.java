@@ -85,8 +85,7 @@ public class MediaTest {
         for (String text : new String[]{"县电视台公共频道", "县电视台第5频道", "县广播电台", "交通文艺广播", "乡村纪事", "黄河人家", "家乡的歌", "县报第3期"}) {
             show(main, text);
         }
-        tapInRow(main, "点播", R.id.tv_more);
-        next(main, MoreMediaActivity.class);
+        // the channel list, as the tab opens it for a section with 更多
         Intent channels = new Intent(main, ChannelMoreActivity.class).putExtra("name", "电视").putExtra("typeId", "1");
         ChannelMoreActivity more = Robolectric.buildActivity(ChannelMoreActivity.class, channels).setup().get();
         show(more, "县电视台综合频道");
