@@ -87,6 +87,7 @@ public class AskQuestionsActivity extends BaseActivity implements View.OnClickLi
      */
     DepartBean.DepartData checkBean;
     private int current=1;
+    private int pendingUploads = 0;
 
 
     @Override
@@ -227,11 +228,10 @@ public class AskQuestionsActivity extends BaseActivity implements View.OnClickLi
      * Reads a local file path into a Bitmap. It returns null when the file cannot be opened.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -242,6 +242,8 @@ public class AskQuestionsActivity extends BaseActivity implements View.OnClickLi
      * the returned URL. The call runs asynchronously, so several uploads can be in flight at once.
      */
     private void updateIMg(File file) {
+        pendingUploads++;
+        final List<String> picked = mImageList;
         loadingDialog.show();
         HashMap<String, Object> params = new HashMap<>();
         params.put("userToken", SpUtil.getString("userToken"));
@@ -265,10 +267,14 @@ public class AskQuestionsActivity extends BaseActivity implements View.OnClickLi
                    ImgUpdateBean bean = (ImgUpdateBean) GsonUtil.stringToObject(s, ImgUpdateBean.class);
                    if (bean.getCode() == 1) {
                        // Only a response code of 1 counts as success and contributes a URL.
-                       imgUrlList.add(bean.getData().getUrl());
+                       final String url = bean.getData().getUrl();
                        runOnUiThread(new Runnable() {
                            @Override
                            public void run() {
+                               if (picked != mImageList) {
+                                   return;
+                               }
+                               imgUrlList.add(url);
                                // The grid appears only once the URL count equals the picked count,
                                // e.g. 3 picked and 3 uploaded. If one upload fails, the counts
                                // never match and the new images stay hidden.
@@ -285,19 +291,33 @@ public class AskQuestionsActivity extends BaseActivity implements View.OnClickLi
                }catch (Exception e){
                    e.printStackTrace();
                }
-               // The dialog is dismissed by the first response to arrive, even while other uploads
-               // are still pending.
-               if(loadingDialog.isShowing()){
-                   loadingDialog.dismiss();
-
-               }
+               // The dialog is dismissed once the last pending upload has responded.
+               onUploadDone();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        FToast.show(mContext, "上传失败");
+                    }
+                });
+                onUploadDone();
             }
 
+        });
+    }
+
+    private void onUploadDone() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                pendingUploads--;
+                if (pendingUploads == 0 && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+            }
         });
     }
 
