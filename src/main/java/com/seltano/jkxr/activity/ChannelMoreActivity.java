@@ -119,8 +119,8 @@ public class ChannelMoreActivity extends BaseActivity {
         dataAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Incremented before the request. A failed request leaves it advanced, so the next
-                // load-more asks for the page after it.
+                // Incremented before the request. A failed request steps it back, so the next
+                // load-more asks for the same page again.
                 pageNoNum++;
                 getData();
             }
@@ -157,6 +157,10 @@ public class ChannelMoreActivity extends BaseActivity {
                     }
 
                 }else {
+                    if (pageNoNum>1){
+                        pageNoNum--;
+                        dataAdapter.loadMoreFail();
+                    }
                     FToast.show(mContext,bean.getMsg());
                 }
                 // The spinner is stopped on both success and failure, so a refresh never hangs.
@@ -165,6 +169,10 @@ public class ChannelMoreActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum>1){
+                    pageNoNum--;
+                    dataAdapter.loadMoreFail();
+                }
                 binding.srlMedia.setRefreshing(false);
             }
         },true);

@@ -2,7 +2,8 @@
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x's adapter (com.chad.library, not served by any registry): a
  * RecyclerView adapter over a list, one item layout bound by convert(), header views above the items, and
  * load-more: when the last item is shown the listener is asked for more (footer "加载中..."); loadMoreComplete()
- * allows the next request, loadMoreEnd() stops them (footer "没有更多了"), setNewData() starts over. In a grid
+ * allows the next request, loadMoreEnd() stops them (footer "没有更多了"), loadMoreFail() shows "加载失败，点击重试"
+ * and a tap on it asks again, setNewData() starts over. In a grid
  * the header and the load-more row span the whole row.
  */
 package com.chad.library.adapter.base;
@@ -25,7 +26,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int HEADER_VIEW = 0x111;
     private static final int LOADING_VIEW = 0x222;
-    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_END = 3;
+    private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_END = 3, STATUS_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -57,6 +58,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreEnd() {
         mLoadMoreStatus = STATUS_END;
+        notifyDataSetChanged();
+    }
+
+    public void loadMoreFail() {
+        mLoadMoreStatus = STATUS_FAIL;
         notifyDataSetChanged();
     }
 
@@ -149,7 +155,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == HEADER_VIEW) return;
         if (type == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了" : "加载中...");
+            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了"
+                    : mLoadMoreStatus == STATUS_FAIL ? "加载失败，点击重试" : "加载中...");
+            holder.itemView.setOnClickListener(mLoadMoreStatus != STATUS_FAIL ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mLoadMoreStatus = STATUS_DEFAULT;
+                    notifyDataSetChanged();
+                }
+            });
             if (mLoadMoreStatus == STATUS_DEFAULT) {
                 mLoadMoreStatus = STATUS_LOADING;
                 holder.itemView.post(new Runnable() {
