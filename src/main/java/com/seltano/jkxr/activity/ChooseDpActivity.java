@@ -169,6 +169,10 @@ public class ChooseDpActivity extends BaseActivity implements View.OnClickListen
 
                 }else {
                     FToast.show(mContext,bean.getMsg());
+                    if (pageNoNum>1){
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 // The refresh spinner is stopped whether the request succeeds or fails.
                 binding.srlChoose.setRefreshing(false);
@@ -176,6 +180,10 @@ public class ChooseDpActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum>1){
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlChoose.setRefreshing(false);
             }
         },false);
