@@ -84,7 +84,9 @@ public class CityLIfeDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(CityLIfeDetailBean response) {
                 if (response.getCode() == 1) {
-                    listImg.addAll(response.getData().getImages());
+                    if (response.getData().getImages() != null) {
+                        listImg.addAll(response.getData().getImages());
+                    }
                     imgAdapter.setNewData(listImg);
                     if(response.getData().getImages()!=null&&response.getData().getImages().size()>0){
                         binding.rvImg.setVisibility(View.VISIBLE);
