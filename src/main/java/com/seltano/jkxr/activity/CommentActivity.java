@@ -119,6 +119,10 @@ public class CommentActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum = pageNoNum - 1;
+                    }
+                    adapter_comment.loadMoreFail();
                 }
                 binding.srlComment.setRefreshing(false);
             }
@@ -126,6 +130,10 @@ public class CommentActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum = pageNoNum - 1;
+                }
+                adapter_comment.loadMoreFail();
                 binding.srlComment.setRefreshing(false);
             }
         }, false);
