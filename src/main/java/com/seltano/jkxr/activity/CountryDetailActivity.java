@@ -154,6 +154,10 @@ public class CountryDetailActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum = pageNoNum - 1;
+                    adapter.loadMoreFail();
+                }
                 binding.srlCountry.setRefreshing(false);
             }
         }, false);
