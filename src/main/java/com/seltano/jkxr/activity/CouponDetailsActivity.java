@@ -101,6 +101,7 @@ public class CouponDetailsActivity extends BaseActivity implements View.OnClickL
                             break;
                         case 1:
                             binding.btnReceive.setText("已领取");
+                            binding.btnReceive.setBackground(getResources().getDrawable(R.drawable.shape_bg_18));
                             break;
                     }
 
