@@ -133,6 +133,12 @@ public class CunNewsActivity extends BaseActivity {
 
                     }
                 }else {
+                    if (pageNoNum==1){
+                        adapter.notifyDataSetChanged();
+                    }else {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                     FToast.show(mContext,bean.getMsg());
                 }
                 // The spinner is cleared on every successful response, whether a pull or onCreate
@@ -142,6 +148,10 @@ public class CunNewsActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo e) {
                 super.onFailed(e);
+                if (pageNoNum>1){
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 // Failure also clears the spinner so that a refresh never stays stuck showing.
                 binding.srlNews.setRefreshing(false);
             }
