@@ -315,13 +315,14 @@ public class DotMarkActivity extends BaseActivity implements BaiduMap.OnMapLoade
         }
 
         // The map is centred on the first point, then the tap listeners are attached, and finally
-        // the view is fitted to all points using the full sheet height.
+        // the view is fitted to all points using the sheet's current visible height.
         MapStatusUpdate mapstatusupdate = MapStatusUpdateFactory.newLatLng(mLatLngs.get(0));
         mBaiduMap.setMapStatus(mapstatusupdate);
 
         mBaiduMap.setOnMapClickListener(this);
         mBaiduMap.setOnMarkerClickListener(this);
-        setBoundLs(mLatLngs, binding.bottomSheet.getHeight());
+        setBoundLs(mLatLngs, mBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED
+                ? binding.bottomSheet.getHeight() : mBehavior.getPeekHeight());
 
     }
 
