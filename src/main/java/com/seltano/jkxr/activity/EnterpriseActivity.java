@@ -109,6 +109,7 @@ public class EnterpriseActivity extends BaseActivity {
         HashMap<String, Object> param=new HashMap<>();
         param.put("nodeId",nodeId);
         // toggle the subscription state
+        if (status == null) status = "N";
         switch(status){
             // Y and N swap; any other non-null value falls through and is sent unchanged.
             case "Y":
