@@ -73,7 +73,7 @@ public class FeedbackActivity extends BaseActivity {
                 // The counter is rebuilt from the whole text after every edit, so pasted or
                 // deleted text is counted too. The text is not trimmed, so spaces count here even
                 // though setData trims them away.
-                binding.tvAskNum.setText(s.toString().length() + "/200");
+                binding.tvAskNum.setText(s.toString().length() + "/300");
             }
         });
         binding.tvOk.setOnClickListener(new View.OnClickListener() {
