@@ -223,6 +223,11 @@ public class FoodStampsActivity extends BaseActivity {
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
                 binding.srlShop.setRefreshing(false);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                    return;
+                }
                 binding.llEmpty.setVisibility(View.VISIBLE);
                 binding.srlShop.setVisibility(View.GONE);
             }
