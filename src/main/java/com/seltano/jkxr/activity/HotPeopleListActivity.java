@@ -95,6 +95,10 @@ public class HotPeopleListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlPeople.setRefreshing(false);
             }
         }, false);
