@@ -137,6 +137,11 @@ public class ImgColumnActivity extends BaseActivity {
                         adapter.loadMoreComplete();
                     }
                 } else {
+                    adapter.notifyDataSetChanged();
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                     FToast.show(mContext, response.getMsg());
                 }
                 binding.srlNews.setRefreshing(false);
@@ -145,8 +150,12 @@ public class ImgColumnActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
-                // A failed request only stops the refresh spinner; the list and pageNoNum are left
-                // as they were.
+                // A failed request stops the refresh spinner; a failed load-more also steps
+                // pageNoNum back and marks the load-more as failed.
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         }, false);
