@@ -216,6 +216,15 @@ public class LaunchActivity extends Activity{
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void goAdertising(AdInfoBean.ListBean data) {
         GlideUtil.intoDefaultAdvert(this, data.getImage(), iv_advert);
         time = 5;
