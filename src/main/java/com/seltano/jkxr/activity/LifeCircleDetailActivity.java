@@ -25,6 +25,7 @@ import com.seltano.jkxr.httpModule.domain.OkBase;
 import com.seltano.jkxr.httpModule.response.ErrorInfo;
 import com.seltano.jkxr.httpModule.util.OkBaseUtil;
 import com.seltano.jkxr.util.Constant;
+import com.seltano.jkxr.util.FToast;
 import com.seltano.jkxr.util.GlideUtil;
 import com.seltano.jkxr.util.SpUtil;
 import com.seltano.jkxr.util.Utils;
@@ -214,9 +215,19 @@ public class LifeCircleDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseBean bean) {
                 dailog.hideProgressdialog();
-                dailog.dismiss();
-                getCommentList();
-                setResult(RESULT_OK);
+                if (bean.getCode() == 1) {
+                    dailog.dismiss();
+                    getCommentList();
+                    setResult(RESULT_OK);
+                } else {
+                    FToast.show(mContext, bean.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                dailog.hideProgressdialog();
             }
         }, false);
     }
