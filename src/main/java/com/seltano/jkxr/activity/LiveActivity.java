@@ -35,4 +35,13 @@ public class LiveActivity extends BaseActivity {
         Log.d("sndsdnsm","&&&&&"+rtmpURL +SpUtil.getString("user_id"));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mLivePusher != null) {
+            mLivePusher.stopCameraPreview(true);
+            mLivePusher.stopPusher();
+        }
+        super.onDestroy();
+    }
 }
