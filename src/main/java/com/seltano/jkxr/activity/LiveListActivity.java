@@ -187,6 +187,7 @@ public class LiveListActivity extends BaseActivity {
                         adapter.loadMoreComplete();
                     }
                 } else {
+                    adapter.notifyDataSetChanged();
                     FToast.show(mContext, response.getMsg());
                 }
                 binding.srlLive.setRefreshing(false);
@@ -195,6 +196,10 @@ public class LiveListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlLive.setRefreshing(false);
             }
         }, false);
