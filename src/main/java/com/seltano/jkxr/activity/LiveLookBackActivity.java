@@ -210,6 +210,10 @@ public class LiveLookBackActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum > 1) {
+                    pageNoNum = pageNoNum - 1;
+                    adapter_comment.loadMoreFail();
+                }
                 binding.srlChat.setRefreshing(false);
             }
         }, false);
@@ -253,7 +257,15 @@ public class LiveLookBackActivity extends BaseActivity {
                 FToast.show(mContext, bean.getMsg());
                 dailog.hideProgressdialog();
                 dailog.dismiss();
+                pageNoNum = 1;
                 getCommentList();
+            }
+
+            @Override
+            public void onFailed(ErrorInfo info) {
+                super.onFailed(info);
+                dailog.hideProgressdialog();
+                dailog.dismiss();
             }
         }, false);
     }
