@@ -139,6 +139,10 @@ public class MoreMediaActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    dataAdapter.loadMoreFail();
+                }
                 binding.srlMedia.setRefreshing(false);
             }
         }, true);
