@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -68,7 +69,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
     private int buttonWitch = 0;
     private ObjectAnimator objectAnimator = null;
     private RotateAnimation rotateAnimation = null, rotateAnimation2 = null;
-    MusicThread musicThread;
+    volatile MusicThread musicThread;
     private int pageNoNum = 1;
 
     @Override
@@ -223,7 +224,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onCompletion(IMediaPlayer iMediaPlayer) {
                     if (!mediaPlayer.isPlaying()) {
-                        setBtnMode();
+                        setPlayMode();
                     }
                 }
             });
@@ -337,6 +338,9 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
     //单曲循环
     //随机播放
     private void setBtnMode() {
+        if (listContent.isEmpty()) {
+            return;
+        }
         switch (playMode) {
             case 0:
                 if (position == (listContent.size() - 1)) {
@@ -477,6 +481,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         handler.removeCallbacks(musicThread);
     }
@@ -487,13 +492,20 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
     private String formatTime(int milliseconds) {
         Date date = new Date(milliseconds);
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(date);
+    }
+
+    private boolean hasCurrentItem() {
+        synchronized (listContent) {
+            return position < listContent.size() && listContent.get(position) != null;
+        }
     }
 
     class MusicThread implements Runnable {
         @Override
         public void run() {
-            while (!isStop && listContent.get(position) != null) {
+            while (!isStop && musicThread == MusicThread.this && hasCurrentItem()) {
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException e) {
@@ -533,12 +545,15 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(CaseInfoListData response) {
                 if (pageNoNum == 1) {
-                    listContent.clear();
+                    synchronized (listContent) {
+                        listContent.clear();
+                    }
                 }
                 if (response.getCode() == 1) {
                     listContent.addAll(response.getList());
                     dataAdapter.setNewData(listContent);
-                    if (listContent.size() > 0) {
+                    if (pageNoNum == 1 && listContent.size() > 0) {
+                        position = 0;
                         prevAndnextplaying(listContent.get(0));
                     }
                     if (listContent.size() == response.getPage().getTotal()) {
@@ -555,6 +570,10 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum -= 1;
+                    dataAdapter.loadMoreFail();
+                }
                 binding.srlMusic.setRefreshing(false);
             }
         }, true);

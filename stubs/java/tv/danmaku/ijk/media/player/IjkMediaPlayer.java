@@ -95,6 +95,12 @@ public class IjkMediaPlayer implements IMediaPlayer {
         mPosition = 0;
     }
 
+    public void release() {
+        reset();
+        mOnPreparedListener = null;
+        mOnCompletionListener = null;
+    }
+
     @Override
     public synchronized boolean isPlaying() {
         return mPlaying;
