@@ -15,6 +15,7 @@ import com.seltano.jkxr.view.ScaleViewAttacher;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class MyBigphotoActivity extends BaseActivity {
     ActivityMyBigphotoBinding binding;
@@ -54,11 +55,13 @@ public class MyBigphotoActivity extends BaseActivity {
      * @return 图片，文件不存在时为 null
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
