@@ -199,6 +199,7 @@ public class MyCouponsActivity extends BaseActivity implements View.OnClickListe
                     if (foodBean.getPage().getTotal() == 0) {
                         binding.llEmpty.setVisibility(View.VISIBLE);
                         binding.srlCoupons.setVisibility(View.GONE);
+                        binding.srlCoupons.setRefreshing(false);
                         return;
                     }
                     binding.llEmpty.setVisibility(View.GONE);
@@ -222,6 +223,11 @@ public class MyCouponsActivity extends BaseActivity implements View.OnClickListe
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
                 binding.srlCoupons.setRefreshing(false);
+                if (pageNoNum > 1) {
+                    pageNoNum -= 1;
+                    adapter.loadMoreFail();
+                    return;
+                }
                 binding.llEmpty.setVisibility(View.VISIBLE);
                 binding.srlCoupons.setVisibility(View.GONE);
             }
