@@ -120,6 +120,10 @@ public class MyLikeActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum -= 1;
+                    adapter.loadMoreFail();
+                }
                 binding.srlCollect.setRefreshing(false);
             }
         }, false);
