@@ -182,6 +182,10 @@ public class MyLiveListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum -= 1;
+                    adapter.loadMoreFail();
+                }
                 binding.srlLive.setRefreshing(false);
             }
         }, false);
