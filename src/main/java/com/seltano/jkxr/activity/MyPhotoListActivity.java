@@ -104,13 +104,15 @@ public class MyPhotoListActivity extends BaseActivity {
 
             try {
                 fos = new FileOutputStream(file1);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                boolean isSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.close();
+                if (isSaved) {
+                    galleryAddPic(fileUrl);
+                    FToast.show(mContext, "图片保存到" + fileUrl);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            galleryAddPic(fileUrl);
-            FToast.show(mContext, "图片保存到" + fileUrl);
         }
     }
 
