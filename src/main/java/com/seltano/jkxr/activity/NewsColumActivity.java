@@ -150,6 +150,9 @@ public class NewsColumActivity extends BaseActivity {
             public void onSuccess(final ColumnBean response) {
                 if (response.getCode() == 1) {
                     listtype = response.getList();
+                    if (listtype.isEmpty()) {
+                        return;
+                    }
 
                     GlideUtil.intoDefault(mContext, response.getList().get(0).getUrl(), iv_zt);
                     getShop1Data(listtype.get(index).getUrl(), listtype.get(index).getId(), listtype.get(index).getName());
