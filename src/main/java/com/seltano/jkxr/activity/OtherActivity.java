@@ -87,10 +87,10 @@ public class OtherActivity extends BaseActivity {
         finalOkGo.request(okBase, new Callback<NewData>() {
             @Override
             public void onSuccess(NewData newData) {
-                if (pageNoNum == 1) {
-                    listNews.clear();
-                }
                 if (newData.getCode() == 1) {
+                    if (pageNoNum == 1) {
+                        listNews.clear();
+                    }
                     listNews.addAll(newData.getList());
                     adapter.setNewData(listNews);
                     if (listNews.size() == newData.getPage().getTotal()) {
@@ -107,6 +107,10 @@ public class OtherActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo e) {
                 super.onFailed(e);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         },false);
