@@ -106,6 +106,7 @@ public class PaperListActivity extends BaseActivity {
             public void onSuccess(PaperBean subjectBean) {
                 if (pageNoNum == 1) {
                     list.clear();
+                    dataAdapter.notifyDataSetChanged();
                 }
                 if (subjectBean.getCode() == 1) {
                     list.addAll(subjectBean.getList());
@@ -124,6 +125,10 @@ public class PaperListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo e) {
                 super.onFailed(e);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    dataAdapter.loadMoreFail();
+                }
                 binding.srlMedia.setRefreshing(false);
             }
         }, true);
