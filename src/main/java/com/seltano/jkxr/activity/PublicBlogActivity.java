@@ -150,10 +150,10 @@ public class PublicBlogActivity extends BaseActivity {
         finalOkGo.request(go, new com.seltano.jkxr.httpModule.callback.Callback<NewData>() {
             @Override
             public void onSuccess(NewData info) {
-                if (pageNoNum == 1) {
-                    listNews.clear();
-                }
                 if (info.getCode() == 1) {
+                    if (pageNoNum == 1) {
+                        listNews.clear();
+                    }
                     listNews.addAll(info.getList());
                     adapter.setNewData(listNews);
                     if (listNews.size() == info.getPage().getTotal()) {
@@ -162,6 +162,10 @@ public class PublicBlogActivity extends BaseActivity {
                         adapter.loadMoreComplete();
                     }
                 } else {
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                    }
+                    adapter.loadMoreFail();
                     FToast.show(mContext, info.getMsg());
                 }
                 binding.srlPublicBlog.setRefreshing(false);
@@ -170,6 +174,10 @@ public class PublicBlogActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                }
+                adapter.loadMoreFail();
                 binding.srlPublicBlog.setRefreshing(false);
             }
         }, false);
@@ -192,15 +200,20 @@ public class PublicBlogActivity extends BaseActivity {
                 if (info.getCode() == 1) {
                     listbanner.addAll(info.getList());
                     bannerAdapter.update(listbanner);
-                    getData();
                 }
+                getData();
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                getData();
             }
         }, false);
     }
 
 
     private void getWangmeiData() {
-        listtype.clear();
         HashMap<String, Object> params = new HashMap<>();
         params.put("nodeId", "674");
 
@@ -212,10 +225,17 @@ public class PublicBlogActivity extends BaseActivity {
             @Override
             public void onSuccess(NewData info) {
                 if (info.getCode() == 1) {
+                    listtype.clear();
                     listtype.addAll(info.getList());
                     typeAdapter.setNewData(listtype);
-                    getBannerData();
                 }
+                getBannerData();
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                getBannerData();
             }
         }, false);
     }
