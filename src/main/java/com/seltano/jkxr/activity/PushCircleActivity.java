@@ -76,6 +76,8 @@ public class PushCircleActivity extends BaseActivity {
 
     private ArrayList<String> imgUrlList = new ArrayList<>();
 
+    private int uploadGeneration;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,6 +123,10 @@ public class PushCircleActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (mImageList.size() > 0) {
+                    if (imgUrlList.size() < mImageList.size()) {
+                        FToast.show(mContext, "图片上传中，请稍候");
+                        return;
+                    }
                     setData("0");
                 } else if (!TextUtils.isEmpty(videoUrl)) {
                     setData("1");
@@ -244,6 +250,7 @@ public class PushCircleActivity extends BaseActivity {
         if (requestCode == REQUEST_SELECT_IMAGES_CODE && resultCode == RESULT_OK) {
             mImageList = data.getStringArrayListExtra("selectItems");//获取选择的图片
             imgUrlList.clear();
+            uploadGeneration++;
             for (int i = 0; i < mImageList.size(); i++) {
                 //获取图片
                 File file = BitmapUtil.compressImage(mContext, mImageList.get(i));
@@ -259,11 +266,10 @@ public class PushCircleActivity extends BaseActivity {
 
 
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -272,6 +278,7 @@ public class PushCircleActivity extends BaseActivity {
     private void updateIMg(File file) {
 
         loadingDialog.show();
+        final int generation = uploadGeneration;
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("userToken", SpUtil.getString("userToken"));
@@ -299,11 +306,15 @@ public class PushCircleActivity extends BaseActivity {
                     final ImgUpdateBean imgUpdateBean = GsonUtil.stringToObject(s, ImgUpdateBean.class);
 
                     if (imgUpdateBean.getCode() == 1) {
-                        imgUrlList.add(imgUpdateBean.getData().getUrl());
+                        final String url = imgUpdateBean.getData().getUrl();
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != uploadGeneration) {
+                                    return;
+                                }
+                                imgUrlList.add(url);
                                 //处理
                                 if (mImageList.size() == imgUrlList.size()) {
                                     binding.rvImg.setVisibility(View.VISIBLE);
@@ -324,6 +335,12 @@ public class PushCircleActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            FToast.show(mContext, "上传失败");
+                        }
+                    });
                 }
 
                 if (loadingDialog.isShowing()) {
