@@ -42,6 +42,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class PushCityLIfeActivity extends BaseActivity {
     ArrayList<String>           mVideoList        = new ArrayList<>();//保存一下选择视频的路径
     private LoadingView     loadingDialog;
     private BaseQuickAdapter<String, BaseViewHolder> adapter;
-    private List<String>                             imgUrlList = new ArrayList<>();
+    private List<String>                             imgUrlList = Collections.synchronizedList(new ArrayList<>());
     private String[] imgUrl;
     private String   videoUrl;
 
@@ -103,6 +104,10 @@ public class PushCityLIfeActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (mImageList.size() > 0) {
+                    if (imgUrlList.size() < mImageList.size()) {
+                        FToast.show(mContext, "图片未上传完成");
+                        return;
+                    }
                     setData("0", classify);
                 } else if (!TextUtils.isEmpty(videoUrl)) {
                     setData("1", classify);
@@ -173,10 +178,9 @@ public class PushCityLIfeActivity extends BaseActivity {
     }
 
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -193,7 +197,14 @@ public class PushCityLIfeActivity extends BaseActivity {
                           .enqueue(new Callback() {
                               @Override
                               public void onFailure(Call call, IOException e) {
-
+                                  runOnUiThread(new Runnable() {
+                                      @Override
+                                      public void run() {
+                                          if (loadingDialog.isShowing())
+                                              loadingDialog.dismiss();
+                                          FToast.show(mContext, "上传失败");
+                                      }
+                                  });
                               }
 
                               @Override
@@ -239,7 +250,14 @@ public class PushCityLIfeActivity extends BaseActivity {
                           .enqueue(new Callback() {
                               @Override
                               public void onFailure(Call call, IOException e) {
-
+                                  runOnUiThread(new Runnable() {
+                                      @Override
+                                      public void run() {
+                                          if (loadingDialog.isShowing())
+                                              loadingDialog.dismiss();
+                                          FToast.show(mContext, "上传失败");
+                                      }
+                                  });
                               }
 
                               @Override
