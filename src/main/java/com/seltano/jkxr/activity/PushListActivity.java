@@ -55,8 +55,10 @@ public class PushListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (adapter != null)
+        if (adapter != null) {
+            pageNoNum = 1;
             getData();
+        }
     }
 
     private void initAdapter() {
@@ -160,6 +162,7 @@ public class PushListActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, o.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlPush.setRefreshing(false);
             }
@@ -167,6 +170,10 @@ public class PushListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlPush.setRefreshing(false);
             }
 
