@@ -74,6 +74,7 @@ import com.tencent.rtmp.ITXLivePushListener;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -349,7 +350,7 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
 
     /**
      * Requests page pageNoNum, 10 rows per page, for this live id. With code 1 it appends the rows
-     * and ends load-more once the list size equals the server total. For example, with a total of
+     * and ends load-more once the list size reaches the server total or a page comes back empty. For example, with a total of
      * 23, pages 1 and 2 give 20 rows and call loadMoreComplete; page 3 adds 3, so 23 equals 23 and
      * loadMoreEnd is called. The spinner stops on both success and failure.
      */
@@ -370,9 +371,8 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
                 if (bean.getCode() == 1) {
                     commentBean.addAll(bean.getList());
                     adapter_comment.setNewData(commentBean);
-                    // This is an exact equality test against the server total; only a match stops
-                    // further load-more calls.
-                    if (commentBean.size() == bean.getPage().getTotal()) {
+                    // Reaching the server total, or an empty page, stops further load-more calls.
+                    if (commentBean.size() >= bean.getPage().getTotal() || bean.getList().isEmpty()) {
                         adapter_comment.loadMoreEnd();
                     } else {
                         adapter_comment.loadMoreComplete();
@@ -453,8 +453,8 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
 
     /**
      * Posts a top-level comment with the same fields as a reply but without parentId. On any
-     * success response it shows the server's message, closes the dialog and reloads the list at
-     * the current pageNoNum.
+     * success response it shows the server's message, closes the dialog and reloads the list from
+     * page 1.
      */
     private void submitComment(String str) {
         Map<String, Object> map = new HashMap<>();
@@ -473,6 +473,7 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
                 // this method.
                 dailog.hideProgressdialog();
                 dailog.dismiss();
+                pageNoNum = 1;
                 getCommentList();
             }
         }, false);
@@ -557,12 +558,11 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
     }
 
     /**
-     * A null or true tag means the back camera is chosen next; only an explicit false tag means
-     * the front camera. The first tap on an untagged view therefore goes to the back camera, which
-     * matches mFrontCamera starting as true.
+     * While mFrontCamera is true the back camera is chosen next; otherwise the front camera. The
+     * first tap therefore goes to the back camera, since mFrontCamera starts as true.
      */
     private void switchCamera(View view) {
-        if (view.getTag() != null && !(Boolean) (view.getTag())) { //切换前置
+        if (!mFrontCamera) { //切换前置
             view.setTag(true);
             GlideUtil.intoDefault(mContext, R.mipmap.camera_front, binding.ivCam);
             GlideUtil.intoDefault(mContext, R.mipmap.camera_front, binding.ivSwitchCamera);
@@ -756,8 +756,11 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
             alertDialog.show();
             return false;
         }
+        if (result != 0) {
+            return false;
+        }
 
-        // The flag is set only after startPusher has returned something other than -5.
+        // The flag is set only after startPusher has returned 0.
         mIsPushing = true;
         return true;
     }
@@ -877,7 +880,11 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
     private Bitmap decodeResource(Resources resources, int id) {
 
         TypedValue value = new TypedValue();
-        resources.openRawResource(id, value);
+        try {
+            resources.openRawResource(id, value).close();
+        } catch (IOException e) {
+            FLog.d("close failed: " + e.getMessage());
+        }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inTargetDensity = value.density;
         return BitmapFactory.decodeResource(resources, id, opts);
