@@ -207,7 +207,15 @@ public class PushShotActivity extends BaseActivity {
         try {
 
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);
+            try {
+                return BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -226,21 +234,29 @@ public class PushShotActivity extends BaseActivity {
         client.newCall(mRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onUploadFailed();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                boolean done = true;
                 try {
                     String s = StringConvert.create().convertSuccess(response);
                     FLog.d("s==" + s);
                     ImgUpdateBean upDateBean = GsonUtil.stringToObject(s, ImgUpdateBean.class);
                     if (upDateBean.getCode() == 1) {
-                        imgUrlList.add(upDateBean.getData().getUrl());
+                        synchronized (imgUrlList) {
+                            imgUrlList.add(upDateBean.getData().getUrl());
+                            done = mImageList.size() == imgUrlList.size();
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (mImageList.size() == imgUrlList.size()) {
+                                int uploaded;
+                                synchronized (imgUrlList) {
+                                    uploaded = imgUrlList.size();
+                                }
+                                if (mImageList.size() == uploaded) {
                                     binding.rvImg.setVisibility(View.VISIBLE);
                                     binding.flVideo.setVisibility(View.GONE);
                                     adapter.setNewData(mImageList);
@@ -258,8 +274,9 @@ public class PushShotActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onUploadFailed();
                 }
-                if (loadingDialog.isShowing()) {
+                if (done && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
             }
@@ -279,7 +296,7 @@ public class PushShotActivity extends BaseActivity {
         client.newCall(mRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onUploadFailed();
             }
 
             @Override
@@ -316,11 +333,25 @@ public class PushShotActivity extends BaseActivity {
     }
 
 
+    private void onUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+                FToast.show(mContext, "上传失败");
+            }
+        });
+    }
+
     private void setData(String type) {
         String title = binding.etTitle.getText().toString().trim();
         String content = binding.etContent.getText().toString();
-        imgUrl = new String[imgUrlList.size()];
-        imgUrlList.toArray(imgUrl);
+        synchronized (imgUrlList) {
+            imgUrl = new String[imgUrlList.size()];
+            imgUrlList.toArray(imgUrl);
+        }
         if (TextUtils.isEmpty(title)) {
             FToast.show(mContext, "请输入标题");
             return;
