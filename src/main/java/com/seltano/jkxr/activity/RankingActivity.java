@@ -125,18 +125,21 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                 setTextcolor1();
                 binding.tvMyd.setTextColor(getResources().getColor(R.color.white));
                 classify=0;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_hfl:
                 setTextcolor1();
                 binding.tvHfl.setTextColor(getResources().getColor(R.color.white));
                 classify=1;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_zh:
                 setTextcolor1();
                 binding.tvZh.setTextColor(getResources().getColor(R.color.white));
                 classify=2;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_year:
@@ -144,6 +147,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                 binding.tvYear.setTextColor(getResources().getColor(R.color.white));
                 binding.tvYear.setBackgroundResource(R.drawable.shape_coupon);
                 type=0;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_month:
@@ -151,6 +155,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                 binding.tvMonth.setTextColor(getResources().getColor(R.color.white));
                 binding.tvMonth.setBackgroundResource(R.drawable.shape_coupon);
                 type=1;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_week:
@@ -158,6 +163,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                 binding.tvWeek.setTextColor(getResources().getColor(R.color.white));
                 binding.tvWeek.setBackgroundResource(R.drawable.shape_coupon);
                 type=2;
+                pageNoNum = 1;
                 getData();
                 break;
             case R.id.tv_day:
@@ -165,6 +171,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                 binding.tvDay.setTextColor(getResources().getColor(R.color.white));
                 binding.tvDay.setBackgroundResource(R.drawable.shape_coupon);
                 type=3;
+                pageNoNum = 1;
                 getData();
                 break;
         }
@@ -202,6 +209,10 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                     }
                 } else {
                     FToast.show(mContext, baseBean.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlRank.setRefreshing(false);
             }
@@ -209,6 +220,10 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlRank.setRefreshing(false);
             }
         }, false);
