@@ -211,6 +211,13 @@ public class RealNameConfirmActivity extends BaseActivity {
 //回调
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.tvZ.setVisibility(View.VISIBLE);
+                        FToast.show(mContext, "上传失败");
+                    }
+                });
             }
 
             @Override
@@ -231,6 +238,13 @@ public class RealNameConfirmActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.tvZ.setVisibility(View.VISIBLE);
+                            FToast.show(mContext, "上传失败");
+                        }
+                    });
                 }
             }
         });
@@ -249,6 +263,13 @@ public class RealNameConfirmActivity extends BaseActivity {
             //回调
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.tvF.setVisibility(View.VISIBLE);
+                        FToast.show(mContext, "上传失败");
+                    }
+                });
             }
 
             @Override
@@ -276,7 +297,15 @@ public class RealNameConfirmActivity extends BaseActivity {
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            try {
+                return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
