@@ -215,4 +215,12 @@ public class RegisterActivity extends BaseActivity {
             }
         }, true);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
