@@ -73,21 +73,21 @@ public class RegisterVolunteersActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 hideKeyboard(binding.llTitle.llBack);
-                pvOptions1.show();
+                if (pvOptions1 != null) pvOptions1.show();
             }
         });
         binding.tvXl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard(binding.llTitle.llBack);
-                pvOptions2.show();
+                if (pvOptions2 != null) pvOptions2.show();
             }
         });
         binding.tvCyzk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideKeyboard(binding.llTitle.llBack);
-                pvOptions3.show();
+                if (pvOptions3 != null) pvOptions3.show();
             }
         });
         binding.tvOk.setOnClickListener(new View.OnClickListener() {
@@ -295,6 +295,10 @@ public class RegisterVolunteersActivity extends BaseActivity {
             FToast.show(mContext,"请输入联系电话");
             return;
         }
+        if (!Utils.isMobileNO(phone)){
+            FToast.show(mContext,"请输入正确的联系电话");
+            return;
+        }
         if (TextUtils.isEmpty(address)){
             FToast.show(mContext,"请输入住址");
             return;
@@ -362,6 +366,7 @@ public class RegisterVolunteersActivity extends BaseActivity {
                 if (type.equals("service_class")){
                     listtype = bean.getList();
                     typeAdapter.setNewData(listtype);
+                    if (!TextUtils.isEmpty(serviceClass)) setCheckedByname(serviceClass);
                 }else if (type.equals("politics_status")){
                     list1 = bean.getList();
                 }else if (type.equals("education_class")){
@@ -454,6 +459,7 @@ public class RegisterVolunteersActivity extends BaseActivity {
         binding.tvZzmm.setText(data.getFaceValue());
         binding.tvXl.setText(data.getGradeValue());
         binding.tvCyzk.setText(data.getConditionsValue());
+        serviceClass = data.getServiceClass();
         setCheckedByname(data.getServiceClass());
         if ("M".equals(data.getSex())){
             binding.rbM.setChecked(true);
