@@ -1,7 +1,8 @@
 /*
  * Stand-in for iFlytek MSC speech SDK (not served by any registry): the dictation engine. No microphone or cloud: what the
  * user "says" is set by a test with setNextResults(json...), the JSON pieces iFlytek would return;
- * RecognizerDialog delivers them. Parameters are only stored.
+ * RecognizerDialog delivers them. Parameters are only stored; destroy() drops the engine, so the next
+ * createRecognizer() makes a new one.
  */
 package com.iflytek.cloud;
 
@@ -42,6 +43,18 @@ public class SpeechRecognizer {
             params.clear();
         } else {
             params.put(key, value);
+        }
+        return true;
+    }
+
+    public void cancel() {
+    }
+
+    public boolean destroy() {
+        synchronized (SpeechRecognizer.class) {
+            if (recognizer == this) {
+                recognizer = null;
+            }
         }
         return true;
     }

@@ -244,6 +244,10 @@ public class SearchActivity extends BaseActivity {
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
             printResult(results);
+            if (isLast) {
+                pageNoNum = 1;
+                getData();
+            }
         }
 
         /**
@@ -272,7 +276,6 @@ public class SearchActivity extends BaseActivity {
         }
         binding.etSearch.setText(resultBuffer.toString());
         binding.etSearch.setSelection(binding.etSearch.length());
-        getData();
     }
 
     private void showTip(final String str) {
@@ -407,6 +410,10 @@ public class SearchActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, newData.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                    }
+                    adapter.loadMoreFail();
                 }
                 binding.srlSearch.setRefreshing(false);
             }
@@ -414,6 +421,10 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                }
+                adapter.loadMoreFail();
                 binding.srlSearch.setRefreshing(false);
             }
         }, false);
@@ -421,6 +432,15 @@ public class SearchActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+        }
+        super.onDestroy();
+    }
 
     /**
      * 搜索的历史记录

@@ -85,13 +85,15 @@ public class SearchTest {
     public void aVoiceSearchTypesTheRecognisedWordsAndSearches() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SearchActivity screen = B.open(SearchActivity.class);
+        int asked = B.requests("article/listText").size();
         SpeechRecognizer.setNextResults(
                 "{\"sn\":1,\"ls\":false,\"bg\":0,\"ed\":0,\"ws\":[{\"bg\":0,\"cw\":[{\"sc\":0,\"w\":\"城关镇\"}]}]}",
                 "{\"sn\":2,\"ls\":true,\"bg\":0,\"ed\":0,\"ws\":[{\"bg\":0,\"cw\":[{\"sc\":0,\"w\":\"老旧\"}]},{\"bg\":0,\"cw\":[{\"sc\":0,\"w\":\"小区\"}]}]}");
         screen.findViewById(R.id.iv_cancel).performClick();
         AppDriver.waitForText(screen, "城关镇老旧小区改造完成");
         assertEquals("城关镇老旧小区", ((EditText) screen.findViewById(R.id.et_search)).getText().toString());
-        // each recognised piece searches at once (the requests may arrive in any order)
-        assertTrue(B.requests("article/listText").stream().anyMatch(r -> "城关镇老旧小区".equals(r.param("text"))));
+        // one search, for the whole sentence, once the dictation ends
+        assertEquals(asked + 1, B.requests("article/listText").size());
+        assertEquals("城关镇老旧小区", B.requests("article/listText").get(asked).param("text"));
     }
 }
