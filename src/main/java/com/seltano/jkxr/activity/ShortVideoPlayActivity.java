@@ -236,6 +236,11 @@ public class ShortVideoPlayActivity extends BaseActivity {
     }
 
     private void submitReply(final CommentListBean.ListBean item) {
+        if (!SpUtil.getBoolean("is_login")) {
+            //弹出提示登录
+            startActivitys(mContext, LoginActivity.class, null);
+            return;
+        }
         replyDialog = new KeyMapDailog(ShortVideoPlayActivity.this,
                 "说点什么", new KeyMapDailog.
                 SendBackListener() {
