@@ -105,6 +105,8 @@ public class ShotActivity extends BaseActivity {
                 } else {
                     llImgList.setVisibility(View.GONE);
                 }
+                final String imgUrl = img;
+                ivImg.setTag(R.id.iv_video, imgUrl);
                 Glide.with(mContext)
                         .load(img)
                         .asBitmap()
@@ -113,6 +115,9 @@ public class ShotActivity extends BaseActivity {
 
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                if (!imgUrl.equals(ivImg.getTag(R.id.iv_video))) {
+                                    return;
+                                }
                                 //按图片宽高比，将封面缩放到半个屏幕宽
                                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rlVideo.getLayoutParams();
                                 float ww = (float) resource.getHeight() / resource.getWidth() * (ScreenUtils.getScreenWidth(mContext) / 2f);
@@ -191,6 +196,10 @@ public class ShotActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlShortVideo.setRefreshing(false);
             }
         }, false);
