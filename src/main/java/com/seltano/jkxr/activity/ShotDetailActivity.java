@@ -32,6 +32,7 @@ import com.seltano.jkxr.httpModule.domain.OkBase;
 import com.seltano.jkxr.httpModule.response.ErrorInfo;
 import com.seltano.jkxr.httpModule.util.OkBaseUtil;
 import com.seltano.jkxr.util.Constant;
+import com.seltano.jkxr.util.FToast;
 import com.seltano.jkxr.util.GlideUtil;
 import com.seltano.jkxr.util.SpUtil;
 import com.seltano.jkxr.util.Utils;
@@ -239,11 +240,21 @@ public class ShotDetailActivity extends BaseActivity {
         finalOkGo.request(okBase, new Callback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
-                // The dialog closes only in this success callback, which does not check the
-                // response code, so the list is fetched again for any parsed response.
+                // The dialog closes only when the response code is 1, and then the list is
+                // fetched again; otherwise it stays open so the comment can be sent again.
                 dailog.hideProgressdialog();
-                dailog.dismiss();
-                getCommentList();
+                if (response.getCode() == 1) {
+                    dailog.dismiss();
+                    getCommentList();
+                } else {
+                    FToast.show(mContext, response.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo error) {
+                super.onFailed(error);
+                dailog.hideProgressdialog();
             }
         }, false);
     }
