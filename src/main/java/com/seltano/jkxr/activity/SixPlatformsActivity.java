@@ -107,7 +107,7 @@ public class SixPlatformsActivity extends BaseActivity {
         // The limit equals the column count, so every page stays alive once created; with 5
         // columns the limit is 5.
         binding.vpNews.setOffscreenPageLimit(list.size());
-        tabFragmentAdapter = new TabFragmentAdapter(fragments, homes, getSupportFragmentManager(), mContext);
+        tabFragmentAdapter = new TabFragmentAdapter(fragments, new ArrayList<>(homes), getSupportFragmentManager(), mContext);
         binding.vpNews.setAdapter(tabFragmentAdapter);
         // This must follow setAdapter so the tabs are built from the pages just set.
         binding.tabNews.setupWithViewPager(binding.vpNews);
