@@ -159,6 +159,7 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
                 imageView.setMaxHeight(halfHeight);
 
                 //给根布局添加背景
+                rl_video.setTag(R.id.rl_video, item);
                 Glide.with(mContext)
                         .load(item.getSmallImage())
                         .asBitmap()
@@ -166,6 +167,9 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void onResourceReady(Bitmap resource,
                                                         GlideAnimation<? super Bitmap> glideAnimation) {
+                                if (rl_video.getTag(R.id.rl_video) != item) {
+                                    return;
+                                }
                                 // A blurred copy of the same thumbnail becomes the cell's
                                 // background, filling the space around the image.
                                 Bitmap bitmap = BlurUtil.doBlur(resource, 10, 5);
@@ -219,13 +223,18 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
         // Pages hold 10 items.
         data.put("pageSizeNum", 10);
         OkBase okBase = OkBaseUtil.getOkBase("get", Constant.URL.Api.ARTICLE_LIST, data);
+        final int requestPage = pageNoNum;
+        final String requestSequence = sequence;
         finalOkGo.request(okBase,
                 new Callback<NewData>() {
                     @Override
                     public void onSuccess(NewData result) {
+                        if (requestPage != pageNoNum || !requestSequence.equals(sequence)) {
+                            return;
+                        }
                         // A page-1 reply replaces the list, even when the reply code is not 1, in
                         // which case the list is left empty and only the message is shown.
-                        if (pageNoNum == 1) {
+                        if (requestPage == 1) {
                             listNews.clear();
                         }
                         if (result.getCode() == 1) {
@@ -243,6 +252,12 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
 
                         } else {
                             FToast.show(mContext, result.getMsg());
+                            if (requestPage == 1) {
+                                adapter.notifyDataSetChanged();
+                            } else {
+                                pageNoNum--;
+                                adapter.loadMoreFail();
+                            }
                         }
                         binding.srlShortVideo.setRefreshing(false);
                     }
@@ -252,6 +267,10 @@ public class SmallVideoActivity extends BaseActivity implements View.OnClickList
                         // The spinner is cleared here too so a failed request does not leave it
                         // spinning.
                         super.onFailed(error);
+                        if (requestPage > 1 && requestPage == pageNoNum && requestSequence.equals(sequence)) {
+                            pageNoNum--;
+                            adapter.loadMoreFail();
+                        }
                         binding.srlShortVideo.setRefreshing(false);
                     }
                 }, false);
