@@ -159,13 +159,15 @@ public class SpeakActivity extends BaseActivity implements View.OnClickListener 
 
 
                 binding.tvTypeName.setText(opt1tx + "-" + opt2tx + "-" + opt3tx);
-                // menuId changes only when the picked branch has a third level; otherwise it keeps
-                // its earlier value, or null.
+                // menuId is set only when the picked branch has a third level; otherwise it is
+                // cleared to null.
                 if (options2Items.size() > 0
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0) {
                     menuId = options1Items.get(options1).getChildren().get(options2)
                             .getChildren().get(options3).getId();
+                } else {
+                    menuId = null;
                 }
 
             }
