@@ -116,6 +116,10 @@ public class SpecialActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, successInfo.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum -= 1;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlSpecial.setRefreshing(false);
             }
@@ -123,6 +127,10 @@ public class SpecialActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum -= 1;
+                    adapter.loadMoreFail();
+                }
                 binding.srlSpecial.setRefreshing(false);
             }
         }, false);
