@@ -162,6 +162,7 @@ public class SubscribeListActivity extends BaseActivity {
                     list.addAll(successInfo.getList());
                     adapter.setNewData(list);
                 } else {
+                    adapter.notifyDataSetChanged();
                     FToast.show(mContext, successInfo.getMsg());
                 }
             }
