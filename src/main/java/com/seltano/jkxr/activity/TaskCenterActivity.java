@@ -154,6 +154,9 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
                 startActivitys(mContext,IntegralRulesActivity.class,null);
                 break;
             case R.id.fl_sign:
+                if (sign == null){
+                    break;
+                }
                 if (sign.isSignBool()){
                     FToast.show(mContext,"今天已签到");
                 }else {
