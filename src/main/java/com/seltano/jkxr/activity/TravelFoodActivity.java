@@ -123,6 +123,7 @@ public class TravelFoodActivity extends BaseActivity {
                                 adapter.loadMoreComplete();
                             }
                         } else {
+                            adapter.notifyDataSetChanged();
                             FToast.show(mContext, response.getMsg());
                         }
                         binding.srlFood.setRefreshing(false);
@@ -131,6 +132,10 @@ public class TravelFoodActivity extends BaseActivity {
                     @Override
                     public void onFailed(ErrorInfo error) {
                         super.onFailed(error);
+                        if (pageNoNum > 1) {
+                            pageNoNum--;
+                            adapter.loadMoreFail();
+                        }
                         binding.srlFood.setRefreshing(false);
                     }
                 }
