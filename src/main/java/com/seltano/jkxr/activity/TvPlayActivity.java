@@ -208,7 +208,7 @@ public class TvPlayActivity extends BaseActivity implements View.OnClickListener
                         if (response.getCode() == 1) {
                             list.addAll(response.getList());
                             dataAdapter.setNewData(list);
-                            if (list.size() > 0) {
+                            if (pageNoNum == 1 && list.size() > 0) {
                                 playVideo(list.get(0).getCaseTitle(), list.get(0).getCaseVideoUrl(), list.get(0).getCasePic());
                                 setCheck(0);
                             }
@@ -229,6 +229,10 @@ public class TvPlayActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onFailed(ErrorInfo error) {
                         super.onFailed(error);
+                        if (pageNoNum > 1) {
+                            pageNoNum--;
+                            dataAdapter.loadMoreFail();
+                        }
                         binding.swLive.setRefreshing(false);
                     }
                 }
