@@ -148,6 +148,7 @@ public class UserInfoActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> FToast.show(mContext, "上传失败"));
                 }
             }
         });
