@@ -154,10 +154,10 @@ public class VideoListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(NewData data) {
-                if (pageNoNum == 1) {
-                    listNews.clear();
-                }
                 if (data.getCode() == 1) {
+                    if (pageNoNum == 1) {
+                        listNews.clear();
+                    }
                     listNews.addAll(data.getList());
                     adapter.setNewData(listNews);
                     if (listNews.size() == data.getPage().getTotal()) {
@@ -167,6 +167,10 @@ public class VideoListActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
 
                 binding.srlNews.setRefreshing(false);
@@ -177,6 +181,10 @@ public class VideoListActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         }, false);
