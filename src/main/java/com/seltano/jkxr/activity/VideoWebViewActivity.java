@@ -295,9 +295,9 @@ public class VideoWebViewActivity extends BaseActivity implements View.OnClickLi
                     isLike = !isLike;
                     if (isLike) {
                         FToast.show(mContext, "点赞成功");
-                        binding.ivLike.setImageResource(R.mipmap.icon_like_yes);
+                        binding.ivLike.setImageResource(R.mipmap.new_icon_good);
                     } else {
-                        binding.ivLike.setImageResource(R.mipmap.icon_like_no);
+                        binding.ivLike.setImageResource(R.mipmap.new_icon_good_un);
                     }
                 }
             }
