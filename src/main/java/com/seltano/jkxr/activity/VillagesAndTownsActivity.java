@@ -105,6 +105,9 @@ public class VillagesAndTownsActivity extends BaseActivity {
         iv_country.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (index >= listCountry.size()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("infoId", listCountry.get(index).getId());
                 bundle.putString("name", listCountry.get(index).getName());
@@ -135,6 +138,7 @@ public class VillagesAndTownsActivity extends BaseActivity {
 
     private void getColumn(String countryId, final  String type) {
         listCun.clear();
+        cunAdapter.notifyDataSetChanged();
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentColumnId", countryId);
 
