@@ -220,12 +220,17 @@ public class WebshopActivity extends BaseActivity{
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
                 binding.srlShop.setRefreshing(false);
+                if (pageNoNum>1){
+                    pageNoNum--;
+                    tjAdapter.loadMoreFail();
+                }
             }
         },false);
     }
     //热门商品
     private void getHotData(){
         listshopping.clear();
+        shopAdapter.notifyDataSetChanged();
         HashMap<String,Object> map=new HashMap<>();
         map.put("nodeId","611");
         map.put("pageNoNum",1);
@@ -239,7 +244,15 @@ public class WebshopActivity extends BaseActivity{
                     listshopping.addAll(data.getList());
                     shopAdapter.setNewData(listshopping);
                     getData();
+                }else {
+                    binding.srlShop.setRefreshing(false);
                 }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                binding.srlShop.setRefreshing(false);
             }
         },false);
     }
@@ -259,13 +272,22 @@ public class WebshopActivity extends BaseActivity{
                     listBanner.addAll(data.getList());
                     bannerAdapter.update(listBanner);
                     getHotData();
+                }else {
+                    binding.srlShop.setRefreshing(false);
                 }
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                binding.srlShop.setRefreshing(false);
             }
         },false);
     }
     //餐查询菜单栏(美食)
     private void getShop1Data(){
         list.clear();
+        adapter.notifyDataSetChanged();
         HashMap<String,Object> map=new HashMap<>();
         map.put("nodeId","710");
         map.put("pageNoNum",1);
