@@ -82,6 +82,7 @@ public class WelcomeGuideActivity extends Activity implements ViewPager.OnPageCh
 		tv_start.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				tv_start.setEnabled(false);
 				mHandler.sendEmptyMessage(GO_WELCOME);
 				timer.cancel();
 			}
@@ -101,6 +102,15 @@ public class WelcomeGuideActivity extends Activity implements ViewPager.OnPageCh
 			}
 		};
 		timer.timerStart(true);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
+		mHandler.removeMessages(GO_WELCOME);
 	}
 	/**
 	 * 初始化底部小点
