@@ -138,7 +138,7 @@ public class WonderfulCityActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
             }
 
             private void autoPlayVideo(RecyclerView rv) {
@@ -197,6 +197,10 @@ public class WonderfulCityActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, result.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlWonderful.setRefreshing(false);
             }
@@ -204,6 +208,10 @@ public class WonderfulCityActivity extends BaseActivity {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlWonderful.setRefreshing(false);
             }
         }, false);
