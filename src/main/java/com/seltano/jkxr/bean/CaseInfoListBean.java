@@ -19,6 +19,7 @@ public class CaseInfoListBean implements Parcelable {
         casePic = in.readString();
         caseVideoUrl = in.readString();
         caseCaptionsUrl = in.readString();
+        ischeck = in.readInt();
     }
 
     public static final Creator<CaseInfoListBean> CREATOR = new Creator<CaseInfoListBean>() {
@@ -102,5 +103,6 @@ public class CaseInfoListBean implements Parcelable {
         parcel.writeString(casePic);
         parcel.writeString(caseVideoUrl);
         parcel.writeString(caseCaptionsUrl);
+        parcel.writeInt(ischeck);
     }
 }
