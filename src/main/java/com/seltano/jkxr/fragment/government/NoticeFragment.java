@@ -98,6 +98,8 @@ public class NoticeFragment extends BaseFragment {
                         adapter.loadMoreComplete();
                     }
                 } else {
+                    adapter.notifyDataSetChanged();
+                    adapter.loadMoreComplete();
                     FToast.show(mContext, demoBean.getMsg());
                 }
                 binding.srlNews.setRefreshing(false);
@@ -106,6 +108,10 @@ public class NoticeFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         }, false);
