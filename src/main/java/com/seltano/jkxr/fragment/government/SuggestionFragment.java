@@ -74,6 +74,8 @@ public class SuggestionFragment extends BaseFragment {
                 ImageView imageView = helper.getView(R.id.iv_img);
                 if (!TextUtils.isEmpty(item.getImageTitle())) {
                     GlideUtil.intoDefault(mContext, item.getImageTitle(), imageView);
+                } else {
+                    imageView.setImageDrawable(null);
                 }
                 helper.setOnClickListener(R.id.ll_open, new View.OnClickListener() {
                     @Override
@@ -158,6 +160,10 @@ public class SuggestionFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapterNews.loadMoreFail();
+                    }
                 }
                 binding.srlSuggestione.setRefreshing(false);
 
@@ -166,6 +172,10 @@ public class SuggestionFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapterNews.loadMoreFail();
+                }
                 binding.srlSuggestione.setRefreshing(false);
 
             }
