@@ -75,6 +75,8 @@ public class ActivityFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(item.getActivityUrl())) {
                     GlideUtil.intoDefault(mContext, item.getActivityUrl(), huodongImage);
                 }
+                helper.setVisible(R.id.tv_type, true);
+                helper.setVisible(R.id.iv_state, false);
                 if (item.getStatus().equals("0")) {
                     helper.setText(R.id.tv_type, "正在报名");
                 } else if (item.getStatus().equals("1")) {
@@ -158,6 +160,9 @@ public class ActivityFragment extends BaseFragment {
                     } else {
                         typeAdapter.loadMoreComplete();
                     }
+                } else if (pageNoNum > 1) {
+                    pageNoNum--;
+                    typeAdapter.loadMoreFail();
                 } else {
                     binding.llEmpty.setVisibility(View.VISIBLE);
                     binding.srlHuodong.setVisibility(View.GONE);
@@ -169,8 +174,13 @@ public class ActivityFragment extends BaseFragment {
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
                 binding.srlHuodong.setRefreshing(false);
-                binding.llEmpty.setVisibility(View.VISIBLE);
-                binding.srlHuodong.setVisibility(View.GONE);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    typeAdapter.loadMoreFail();
+                } else {
+                    binding.llEmpty.setVisibility(View.VISIBLE);
+                    binding.srlHuodong.setVisibility(View.GONE);
+                }
             }
         }, false);
     }
