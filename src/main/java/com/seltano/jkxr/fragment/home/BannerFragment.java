@@ -151,6 +151,9 @@ public class BannerFragment extends BaseFragment {
                     } else {
                         adapter_content.loadMoreComplete();
                     }
+                } else if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter_content.loadMoreFail();
                 }
                 binding.srlBanner.setRefreshing(false);
             }
@@ -158,6 +161,10 @@ public class BannerFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo e) {
                 super.onFailed(e);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter_content.loadMoreFail();
+                }
                 binding.srlBanner.setRefreshing(false);
             }
         }, false);
