@@ -237,6 +237,8 @@ public class HomeFragment extends BaseFragment {
                 helper.setText(R.id.tv_source, item.getSource());
                 if (helper.getPosition() == 0) {
                     helper.setVisible(R.id.tv_zd, true);
+                } else {
+                    helper.setVisible(R.id.tv_zd, false);
                 }
                 helper.setText(R.id.tv_time, item.getPublishDate().substring(0, 10));
                 ImageView view = helper.getView(R.id.iv_img);
@@ -439,6 +441,10 @@ public class HomeFragment extends BaseFragment {
 
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        subscribeAdapter.loadMoreFail();
+                    }
                 }
 
                 binding.srlHome.setRefreshing(false);
@@ -448,6 +454,10 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    subscribeAdapter.loadMoreFail();
+                }
 
                 binding.srlHome.setRefreshing(false);
             }
@@ -682,6 +692,9 @@ public class HomeFragment extends BaseFragment {
         listshopping.clear();
         listzt.clear();
         listHD.clear();
+        newsAdapter.notifyDataSetChanged();
+        ZTAdapter.notifyDataSetChanged();
+        shopAdapter.notifyDataSetChanged();
 
         HashMap<String, Object> map = new HashMap<>();
 
