@@ -114,10 +114,12 @@ public class HomeTest {
         AppDriver.waitFor("the local tab", () -> tabs.getSelectedTabPosition() == 2);
     }
 
-    /** the view of the list fragment that shows the column with that number */
+    /** the view of the list fragment (a page of the home tab's pager) that shows the column with that number */
     private static View list(MainActivity main, String number) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OtherCountyFragment && number.equals(f.getArguments().getString("number"))) return f.getView();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof OtherCountyFragment && number.equals(f.getArguments().getString("number"))) return f.getView();
+            }
         }
         return null;
     }

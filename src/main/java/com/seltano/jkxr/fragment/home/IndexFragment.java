@@ -138,7 +138,7 @@ public class IndexFragment extends BaseFragment {
             homes.add(bean.getName());
         }
         binding.vpNews.setOffscreenPageLimit(columnDataList.size());
-        tabFragmentAdapter = new TabFragmentAdapter(fragments,homes,getFragmentManager(),mContext);
+        tabFragmentAdapter = new TabFragmentAdapter(fragments,homes,getChildFragmentManager(),mContext);
         binding.vpNews.setAdapter(tabFragmentAdapter);
         binding.tabNews.setupWithViewPager(binding.vpNews);
         binding.tabNews.setTabTextColors(getResources().getColor(R.color.tab_black),getResources().getColor(R.color.theme_color));
