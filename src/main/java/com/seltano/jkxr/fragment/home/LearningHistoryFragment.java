@@ -66,8 +66,6 @@ public class LearningHistoryFragment extends BaseFragment {
     }
 
     private void getData() {
-        listNews.clear();
-        listNewsTop.clear();
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentColumnId", getArguments().getString("code"));
 
@@ -76,6 +74,9 @@ public class LearningHistoryFragment extends BaseFragment {
             @Override
             public void onSuccess(HistoryBean responseDataList) {
                 if (responseDataList.getCode() == 1) {
+                    listNews.clear();
+                    listNewsTop.clear();
+                    adapterTop.notifyDataSetChanged();
                     columnData = responseDataList.getData().getNodeDto();
                     if (columnData!=null){
                         GlideUtil.intoDefault(mContext,columnData.getUrl(),iv_history);
