@@ -138,6 +138,10 @@ public class MemorabiliaFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, response.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlNews.setRefreshing(false);
             }
@@ -145,6 +149,10 @@ public class MemorabiliaFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo errorinfo) {
                 super.onFailed(errorinfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlNews.setRefreshing(false);
             }
         }, false);
