@@ -193,6 +193,7 @@ public class CityLifeFragment extends BaseFragment {
                         adapter.loadMoreComplete();
                     }
                 } else {
+                    adapter.notifyDataSetChanged();
                     FToast.show(mContext, response.getMsg());
                 }
                 binding.srlCityLife.setRefreshing(false);
@@ -201,6 +202,10 @@ public class CityLifeFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo errorinfo) {
                 super.onFailed(errorinfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlCityLife.setRefreshing(false);
             }
         }, false);
