@@ -137,7 +137,7 @@ public class LifeCircleFragment extends BaseFragment {
                             public void onClick(View v) {
                                 // 跳到相册页面
                                 Bundle bundle=new Bundle();
-                                bundle.putInt("currentPosition",0);
+                                bundle.putInt("currentPosition",imgHolder.getLayoutPosition());
                                 bundle.putParcelableArrayList("img", item.getImgUrls());
                                 startActivitys(mContext, MyPhotoListActivity.class,bundle);
                             }
@@ -257,6 +257,10 @@ public class LifeCircleFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo info) {
                 super.onFailed(info);
+                if (pageNoNum>1){
+                    pageNoNum--;
+                    lifeAdapter.loadMoreFail();
+                }
                 binding.srlLife.setRefreshing(false);
             }
         },false);
