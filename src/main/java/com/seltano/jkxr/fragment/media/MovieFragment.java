@@ -38,6 +38,7 @@ public class MovieFragment extends BaseFragment {
 
     private void initAdapter() {
         View view = getLayoutInflater().inflate(R.layout.layout_movie_head,null);
+        list.clear();
         list.add("");
         list.add("");
         list.add("");
