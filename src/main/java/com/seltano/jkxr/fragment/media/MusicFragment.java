@@ -40,6 +40,8 @@ public class MusicFragment extends BaseFragment {
     }
 
     private void initAdapter() {
+        list.clear();
+        listBanner.clear();
         list.add("");
         list.add("");
         list.add("");
@@ -102,6 +104,7 @@ public class MusicFragment extends BaseFragment {
             @Override
             public void onSuccess(MovieBean videoResponse) {
                 if (videoResponse.status == 1){
+                    listContent.clear();
                     listContent.addAll(videoResponse.getList());
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("list",listContent);
