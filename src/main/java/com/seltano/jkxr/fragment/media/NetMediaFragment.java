@@ -36,6 +36,8 @@ public class NetMediaFragment extends BaseFragment {
     }
 
     private void initAdapter(){
+        list.clear();
+        netList.clear();
         list.add("报纸");
         list.add("网媒");
         netList.add("");
