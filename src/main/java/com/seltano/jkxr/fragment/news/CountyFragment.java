@@ -129,6 +129,7 @@ public class CountyFragment extends BaseFragment {
             public void onSuccess(NewData data) {
                 if (pageNoNum == 1) {
                     listNews.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (data.getCode() == 1) {
                     listNews.addAll(data.getList());
@@ -147,6 +148,10 @@ public class CountyFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlCounty.setRefreshing(false);
             }
         }, false);
@@ -168,8 +173,14 @@ public class CountyFragment extends BaseFragment {
                 if (data.getCode() == 1) {
                     listbanner.addAll(data.getList());
                     bannerAdapter.update(listbanner);
-                    getData();
                 }
+                getData();
+            }
+
+            @Override
+            public void onFailed(ErrorInfo errorInfo) {
+                super.onFailed(errorInfo);
+                getData();
             }
         }, false);
     }
