@@ -77,11 +77,16 @@ public class ShortVideoFragment extends BaseFragment {
                 rlVideo.setLayoutParams(params);
                 ivVideo.setMaxHeight(params.height);
 
+                rlVideo.setBackground(null);
+                rlVideo.setTag(R.id.rl_video, item.getSmallImage());
                 Glide.with(mContext)
                         .load(item.getSmallImage())
                         .asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (!TextUtils.equals(item.getSmallImage(), (String) rlVideo.getTag(R.id.rl_video))) {
+                            return;
+                        }
                         Bitmap bitmap = BlurUtil.doBlur(resource, 10, 5);
                         Drawable drawable = new BitmapDrawable(bitmap);
                         rlVideo.setBackground(drawable);
@@ -153,6 +158,10 @@ public class ShortVideoFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
                 binding.srlShortVideo.setRefreshing(false);
             }
@@ -160,6 +169,10 @@ public class ShortVideoFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlShortVideo.setRefreshing(false);
             }
         }, false);
