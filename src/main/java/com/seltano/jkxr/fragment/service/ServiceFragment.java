@@ -92,6 +92,8 @@ public class ServiceFragment extends BaseFragment {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                isRecyclerScroll = false;
+                moveToPosition(manager, binding.rvHomeType, tab.getPosition());
 
             }
         });
