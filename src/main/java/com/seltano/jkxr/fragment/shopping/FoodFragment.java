@@ -120,6 +120,11 @@ public class FoodFragment extends BaseFragment {
 
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter.notifyDataSetChanged();
+                    if (pageNoNum > 1) {
+                        pageNoNum--;
+                    }
+                    adapter.loadMoreFail();
                 }
                 binding.srlFood.setRefreshing(false);
             }
@@ -127,6 +132,10 @@ public class FoodFragment extends BaseFragment {
             @Override
             public void onFailed(ErrorInfo errorInfo) {
                 super.onFailed(errorInfo);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter.loadMoreFail();
+                }
                 binding.srlFood.setRefreshing(false);
             }
         },false);
