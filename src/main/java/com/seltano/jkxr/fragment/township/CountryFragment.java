@@ -97,6 +97,9 @@ public class CountryFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
+                if (index >= listCountry.size()) {
+                    return;
+                }
                 bundle.putString("infoId", listCountry.get(index).getId());
                 bundle.putString("name", listCountry.get(index).getName());
                 bundle.putString("imgurl", listCountry.get(index).getUrl());
@@ -131,7 +134,6 @@ public class CountryFragment extends BaseFragment {
     }
 
     private void getColumn(String columnId, String type) {
-        listCun.clear();
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentColumnId", columnId);
         OkBase okBase = OkBaseUtil.getOkBase("get", Constant.URL.Api.columnList, map);
@@ -144,6 +146,10 @@ public class CountryFragment extends BaseFragment {
                         setcheck(0);
                         countryAdapter.setNewData(listCountry);
                     } else {
+                        if (index >= listCountry.size() || !columnId.equals(listCountry.get(index).getId())) {
+                            return;
+                        }
+                        listCun.clear();
                         listCun.addAll(bean.getList());
                         cunAdapter.setNewData(listCun);
 
