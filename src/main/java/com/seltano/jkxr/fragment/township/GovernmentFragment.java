@@ -24,6 +24,7 @@ import com.seltano.jkxr.util.FToast;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class GovernmentFragment extends BaseFragment {
 
@@ -32,6 +33,7 @@ public class GovernmentFragment extends BaseFragment {
     private BaseQuickAdapter<ColumnBean.ColumnData, BaseViewHolder> countryAdapter;
     private List<ColumnBean.ColumnData> listCun = new ArrayList<>();
     private BaseQuickAdapter<ColumnBean.ColumnData, BaseViewHolder> cunAdapter;
+    private String cunColumnId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,6 +92,10 @@ public class GovernmentFragment extends BaseFragment {
 
     private void getColumn(String id, String type) {
         listCun.clear();
+        cunAdapter.notifyDataSetChanged();
+        if ("cun".equals(type)) {
+            cunColumnId = id;
+        }
         HashMap<String, Object> urlMap = new HashMap<>();
         urlMap.put("parentColumnId", id);
         OkBase okBase = OkBaseUtil.getOkBase("get", Constant.URL.Api.columnList, urlMap);
@@ -102,7 +108,7 @@ public class GovernmentFragment extends BaseFragment {
                         listCountry = bean.getList();
                         setcheck(0);
                         countryAdapter.setNewData(listCountry);
-                    } else {
+                    } else if (Objects.equals(id, cunColumnId)) {
                         listCun = bean.getList();
                         cunAdapter.setNewData(listCun);
                     }
