@@ -70,6 +70,8 @@ public class VoteRankingFragment extends BaseFragment {
                 holder.setText(R.id.tv_optionCount, s.getOptionCount() + "");
 
                 if (TextUtils.isEmpty(s.getRank())) {
+                    holder.setVisible(R.id.tv_rank, false);
+                    holder.setVisible(R.id.iv_rank, false);
                     return;
                 }
 
@@ -126,8 +128,8 @@ public class VoteRankingFragment extends BaseFragment {
                 }
                 if (voteBean.getCode() == 1) {
                     list.addAll(voteBean.getList());
-                    adapter_content.setNewData(list);
                 }
+                adapter_content.setNewData(list);
                 binding.srlNetToutiao.setRefreshing(false);
             }
 
