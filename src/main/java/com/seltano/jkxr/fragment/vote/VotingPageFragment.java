@@ -93,7 +93,9 @@ public class VotingPageFragment extends BaseFragment {
                         break;
                 }
 
-                if (item.getIsvoted() != 103) {
+                if (item.getIsvoted() == 103) {
+                    holder.getView(R.id.btn_vote).setOnClickListener(null);
+                } else {
                     holder.setOnClickListener(R.id.btn_vote, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -153,6 +155,7 @@ public class VotingPageFragment extends BaseFragment {
             public void onSuccess(VoteBean voteBean) {
                 if (pageNumber == 1) {
                     list.clear();
+                    adapter_content.notifyDataSetChanged();
                 }
                 if (voteBean.getCode() == 1) {
                     list.addAll(voteBean.getList());
