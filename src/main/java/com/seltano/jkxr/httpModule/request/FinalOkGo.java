@@ -422,7 +422,7 @@ public class FinalOkGo {
             }
 
             if (params != null) {
-                postRequest.upJson(GsonUtil.objectToString(params));
+                postRequest.upJson(GsonUtil.objectToString(okBase.params));
             }
 
             postRequest.execute(new StringCallback() {
@@ -543,6 +543,12 @@ public class FinalOkGo {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if(loadingDialog.isShowing()){
+                loadingDialog.dismiss(); }
+            ErrorInfo errorInfo = new ErrorInfo();
+            errorInfo.setErrorCode(NetCode.STATE_ERROR);
+            errorInfo.setErrorMessage(NetCode.RESUQST_FAILED);
+            callback.onFailed(errorInfo);
         }
     }
 
@@ -684,7 +690,7 @@ public class FinalOkGo {
             return GsonUtil.stringToObject(json, cls);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
