@@ -302,6 +302,24 @@ public class CommandUtil {
                     return jo;
                 }
             }
+            //听骆惠宁新闻
+            for (int i = 0; i < listenNewsWithNameCmd.length; i++) {
+                if (cmdText.equals(listenNewsWithNameCmd[i])) {
+                    jo.addProperty("status", 1);
+                    jo.addProperty("cmd", listenNewsWithName);
+                    jo.addProperty("params", "骆惠宁");
+                    return jo;
+                }
+            }
+            //听楼阳生新闻
+            for (int i = 0; i < listenNewsWithNameLouCmd.length; i++) {
+                if (cmdText.equals(listenNewsWithNameLouCmd[i])) {
+                    jo.addProperty("status", 1);
+                    jo.addProperty("cmd", listenNewsWithName);
+                    jo.addProperty("params", "楼阳生");
+                    return jo;
+                }
+            }
             //看杂志
             for (int i = 0; i < watchMagazinesCmd.length; i++) {
                 if (cmdText.equals(watchMagazinesCmd[i])) {
