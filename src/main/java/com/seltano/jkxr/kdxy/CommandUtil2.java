@@ -101,6 +101,7 @@ public class CommandUtil2 {
 
     public static JsonObject doCommand(Context context,String key) {
         JsonObject j = new JsonObject();
+        if (key == null) key = "";
 
 
         // 这个String返回的内容就是语音指令
@@ -429,9 +430,13 @@ public class CommandUtil2 {
             AssetManager assetManager = context.getAssets();
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
