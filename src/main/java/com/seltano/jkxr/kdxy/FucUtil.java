@@ -15,8 +15,9 @@ public class FucUtil {
 		int len = 0;
 		byte []buf = null;
 		String result = "";
+		InputStream in = null;
 		try {
-				InputStream in = mContext.getAssets().open(file);
+				in = mContext.getAssets().open(file);
 				len  = in.available();
 				buf = new byte[len];
 				in.read(buf, 0, len);
@@ -24,6 +25,14 @@ public class FucUtil {
 		} catch (Exception e) {
 			Log.e(TAG,e.toString());
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+					Log.e(TAG,e.toString());
+				}
+			}
 		}
 		
 		return result;
