@@ -37,7 +37,7 @@ public class JSonHelper {
                 JsonObject w = cw.get(j).getAsJsonObject();
                 if (w.get("w").getAsString().equals("。") || w.get("w").getAsString().equals("！")
                         || w.get("w").getAsString().equals("？")) {
-                    goal = "";
+                    continue;
                 }
                 // 拼接字符
                 else if (confience>30){
