@@ -33,7 +33,7 @@ public class JSonHelper2 {
                 JsonObject w = cw.get(j).getAsJsonObject();
                 if (w.get("w").getAsString().equals("。") || w.get("w").getAsString().equals("！")
                         || w.get("w").getAsString().equals("？")) {
-                    goal = "";
+                    continue;
                 }
                 // 拼接字符
                 else{
