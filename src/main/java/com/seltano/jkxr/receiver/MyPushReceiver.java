@@ -75,7 +75,7 @@ public class MyPushReceiver extends BroadcastReceiver {
         String msg = bundle.getString(JPushInterface.EXTRA_MESSAGE);
         String title = bundle.getString(JPushInterface.EXTRA_CONTENT_TYPE);
         FLog.e(msg);
-        switch (title) {
+        switch (title == null ? "" : title) {
             case "info":
                 pushNew(context, msg);
                 break;
@@ -92,10 +92,10 @@ public class MyPushReceiver extends BroadcastReceiver {
         NotificationCompat.Builder notificationBuilder;
         String id = pushNoticeBean.getMessageId() + "";
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel mChannel = new NotificationChannel(id, "channel_name",
+            NotificationChannel mChannel = new NotificationChannel("notice", "channel_name",
                     NotificationManager.IMPORTANCE_HIGH);
             manager.createNotificationChannel(mChannel);
-            notificationBuilder = new NotificationCompat.Builder(context, id);
+            notificationBuilder = new NotificationCompat.Builder(context, "notice");
 
         } else {
             notificationBuilder = new NotificationCompat.Builder(context);
