@@ -15,11 +15,11 @@ public class CharUtils {
             int ranNum = random.nextInt(3);
             switch (ranNum) {
                 case 0:    //表示转换为大写字母
-                    str = String.valueOf((char) Math.round(Math.random() * 25 + 65));
+                    str = String.valueOf((char) (random.nextInt(26) + 65));
                     sb.append(str);
                     break;
                 case 1:    //表示转换为小写字母
-                    str = String.valueOf((char) Math.round(Math.random() * 25 + 97));
+                    str = String.valueOf((char) (random.nextInt(26) + 97));
                     sb.append(str);
                     break;
                 case 2:    //表示生成数字
