@@ -36,7 +36,8 @@ public class MergeImage {
         canvas.drawBitmap(tempThumbnailBm, 0, 0, paint);
         paint.reset();
         // 绘制背景图
-        canvas.drawBitmap(beBitmap, 0, 0, null);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+        canvas.drawBitmap(beBitmap, 0, 0, paint);
 
         return roundBitmap;
     }
