@@ -4,7 +4,8 @@
  * not larger than ignoreBy KB, come back as they are; the others are decoded with BitmapFactory
  * (inSampleSize halving until the long side is under 1280 px), turned upright by their EXIF
  * orientation, and written as JPEG (quality 60) to the target dir (default: the app cache dir).
- * onStart / onSuccess(File) / onError(Throwable) are posted to the main thread, as Luban does.
+ * onStart / onSuccess(File) / onError(Throwable) are posted to the main thread, as Luban does;
+ * get() compresses them on the calling thread instead and returns the results.
  */
 package top.zibin.luban;
 
@@ -105,6 +106,15 @@ public class Luban {
                 });
             }
             files.clear();
+        }
+
+        public List<File> get() throws IOException {
+            List<File> results = new ArrayList<>();
+            for (File file : files) {
+                results.add(compress(file));
+            }
+            files.clear();
+            return results;
         }
 
         private void post(final Throwable error, final File result, final boolean start) {

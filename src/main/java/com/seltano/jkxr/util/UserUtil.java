@@ -46,6 +46,7 @@ import com.seltano.jkxr.httpModule.util.OkBaseUtil;
 import com.seltano.jkxr.view.ScrollWebView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -170,32 +171,40 @@ public class UserUtil {
 
     public static File compressionImg(Context context, File file) {
         compressionImg = file;
-        Luban.with(context)
-                .load(file)
-                .ignoreBy(100)
-                .setTargetDir(context.getCacheDir().getPath())
-                .filter(new CompressionPredicate() {
-                    @Override
-                    public boolean apply(String path) {
-                        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
-                    }
-                })
-                .setCompressListener(new OnCompressListener() {
-                    @Override
-                    public void onStart() {
-                    }
+        try {
+            List<File> files = Luban.with(context)
+                    .load(file)
+                    .ignoreBy(100)
+                    .setTargetDir(context.getCacheDir().getPath())
+                    .filter(new CompressionPredicate() {
+                        @Override
+                        public boolean apply(String path) {
+                            return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
+                        }
+                    })
+                    .setCompressListener(new OnCompressListener() {
+                        @Override
+                        public void onStart() {
+                        }
 
-                    @Override
-                    public void onSuccess(File file) {
-                        compressionImg = file;
-                        FLog.d("压缩成功===");
-                    }
+                        @Override
+                        public void onSuccess(File file) {
+                            compressionImg = file;
+                            FLog.d("压缩成功===");
+                        }
 
-                    @Override
-                    public void onError(Throwable e) {
-                        FLog.d("压缩失败哦===" + e.toString());
-                    }
-                }).launch();
+                        @Override
+                        public void onError(Throwable e) {
+                            FLog.d("压缩失败哦===" + e.toString());
+                        }
+                    }).get();
+            if (files != null && !files.isEmpty()) {
+                compressionImg = files.get(0);
+                FLog.d("压缩成功===");
+            }
+        } catch (IOException e) {
+            FLog.d("压缩失败哦===" + e.toString());
+        }
         FLog.d("压缩前===" + file.length() + "===path==" + file.getPath());
         FLog.d("压缩后===" + compressionImg.length() + "===path==" + compressionImg.getPath());
         return compressionImg;
