@@ -167,8 +167,14 @@ public class LrcView extends View {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.isSuccessful() && response.body() != null ? response.body().string() : null;
-                response.close();
+                String text = null;
+                try {
+                    text = response.isSuccessful() && response.body() != null ? response.body().string() : null;
+                } catch (IOException e) {
+                    text = null;
+                } finally {
+                    response.close();
+                }
                 onLrcLoaded(url, text);
             }
         });
