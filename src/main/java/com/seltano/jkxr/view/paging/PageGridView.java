@@ -152,6 +152,8 @@ public class PageGridView extends RecyclerView {
     private class PageLayoutManager extends LayoutManager {
         /** 横向滚动距离 */
         int offsetX;
+        /** 上次布局时的页宽 */
+        private int lastPageWidth;
 
         @Override
         public LayoutParams generateDefaultLayoutParams() {
@@ -225,6 +227,10 @@ public class PageGridView extends RecyclerView {
                 offsetX = 0;
                 return;
             }
+            if (lastPageWidth > 0 && lastPageWidth != pageWidth) {
+                offsetX = Math.round((float) offsetX / lastPageWidth) * pageWidth;
+            }
+            lastPageWidth = pageWidth;
             offsetX = Math.max(0, Math.min(offsetX, (getPageCount() - 1) * pageWidth));
             int cellWidth = pageWidth / COLUMNS;
             int cellHeight = (getHeight() - getPaddingTop() - getPaddingBottom()) / getShownRows(itemCount);
