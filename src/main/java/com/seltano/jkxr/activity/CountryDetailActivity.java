@@ -166,6 +166,7 @@ public class CountryDetailActivity extends BaseActivity {
     private void upDateColumn(String status) {
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("nodeId", infoId);
+        if (status == null) status = "N";
         switch (status) {
             case "Y":
                 status = "N";

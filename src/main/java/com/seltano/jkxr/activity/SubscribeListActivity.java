@@ -178,6 +178,7 @@ public class SubscribeListActivity extends BaseActivity {
     private void upDateColumn(String id, String status) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("nodeId", id);
+        if (status == null) status = "N";
         switch (status) {
             case "N":
                 status = "Y";

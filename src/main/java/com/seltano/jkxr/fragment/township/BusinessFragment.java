@@ -104,6 +104,7 @@ public class BusinessFragment extends BaseFragment {
         map.put("nodeId", nodeId);
         // Toggle Y/N; any other status is sent unchanged
         String update_status;
+        if (status == null) status = "N";
         switch (status) {
             case "Y":
                 update_status = "N";

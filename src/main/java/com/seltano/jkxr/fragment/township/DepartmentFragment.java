@@ -93,6 +93,7 @@ public class DepartmentFragment extends BaseFragment {
         HashMap<String, Object> urlMap = new HashMap<>();
         urlMap.put("nodeId", nodeid);
         // Toggle between subscribed ("Y") and unsubscribed ("N"); other values are sent unchanged
+        if (status == null) status = "N";
         switch (status) {
             case "N":
                 status = "Y";
