@@ -300,6 +300,10 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
      * 文章回复
      */
     private void submitReply(CommentListBean.ListBean item) {
+        if (!SpUtil.getBoolean("is_login")) {
+            startActivitys(mContext, LoginActivity.class, null);
+            return;
+        }
 
 
         replyDialog = new KeyMapDailog(this, "说点什么", new KeyMapDailog.SendBackListener() {

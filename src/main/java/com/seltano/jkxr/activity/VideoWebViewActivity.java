@@ -353,6 +353,10 @@ public class VideoWebViewActivity extends BaseActivity implements View.OnClickLi
 
 
     private void submitReply(final CommentListBean.ListBean item) {
+        if (!SpUtil.getBoolean("is_login")) {
+            startActivitys(mContext, LoginActivity.class, null);
+            return;
+        }
 
         replyDialog = new KeyMapDailog(this, "说点什么", new KeyMapDailog.SendBackListener() {
             @Override

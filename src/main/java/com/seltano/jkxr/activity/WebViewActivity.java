@@ -326,6 +326,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
      * 评论评论（回复评论）
      */
     private void submitReply(final CommentListBean.ListBean item) {
+        if (!SpUtil.getBoolean("is_login")) {
+            startActivitys(mContext, LoginActivity.class, null);
+            return;
+        }
         //弹出提示框提示填写评论
         replyDialog = new KeyMapDailog(this, "说点什么", new KeyMapDailog.SendBackListener() {
             @Override
