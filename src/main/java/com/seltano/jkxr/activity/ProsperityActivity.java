@@ -125,7 +125,7 @@ public class ProsperityActivity extends BaseActivity {
         // The offscreen limit equals the child count, so the pager keeps every page alive instead
         // of recreating it on swipe; five children keep all five.
         binding.vpNews.setOffscreenPageLimit(list.size());
-        tabFragmentAdapter = new TabFragmentAdapter(fragments, homes, getSupportFragmentManager(), mContext);
+        tabFragmentAdapter = new TabFragmentAdapter(fragments, new ArrayList<>(homes), getSupportFragmentManager(), mContext);
         binding.vpNews.setAdapter(tabFragmentAdapter);
         // setupWithViewPager creates one tab per adapter page, using the titles from homes.
         binding.tabNews.setupWithViewPager(binding.vpNews);

@@ -80,7 +80,7 @@ public class ShoppingMallActivity extends BaseActivity {
         // Keeps up to three pages on each side of the current one alive, so switching between
         // nearby tabs does not recreate their fragments.
         binding.vpShop.setOffscreenPageLimit(3);
-        tabFragmentAdapter = new TabFragmentAdapter(fragments, homes, getSupportFragmentManager(), mContext);
+        tabFragmentAdapter = new TabFragmentAdapter(fragments, new ArrayList<>(homes), getSupportFragmentManager(), mContext);
         binding.vpShop.setAdapter(tabFragmentAdapter);
         // setupWithViewPager takes tab titles from the adapter, so it must follow setAdapter.
         binding.tabShop.setupWithViewPager(binding.vpShop);
