@@ -177,4 +177,12 @@ public class ForgetPasswordActivity extends BaseActivity {
             }
         }, true);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

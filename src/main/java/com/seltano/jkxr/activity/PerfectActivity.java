@@ -209,4 +209,12 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
             }
         }, true);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
