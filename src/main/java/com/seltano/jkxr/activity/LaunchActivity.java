@@ -232,6 +232,7 @@ public class LaunchActivity extends Activity{
         tv_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                tv_start.setEnabled(false);
                 mHandler.sendEmptyMessage(GO_WELCOME);
                 timer.cancel();
             }
