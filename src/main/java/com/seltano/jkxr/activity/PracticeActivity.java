@@ -378,6 +378,10 @@ public class PracticeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailed(ErrorInfo error) {
                 super.onFailed(error);
+                if (pageNoNum > 1) {
+                    pageNoNum--;
+                    adapter_content.loadMoreFail();
+                }
                 binding.srlHome.setRefreshing(false);
             }
         }, false);
