@@ -25,6 +25,7 @@ import com.seltano.jkxr.activity.SixPlatformsActivity;
 import com.seltano.jkxr.activity.VillageNewsActivity;
 import com.seltano.jkxr.activity.WebViewActivity;
 import com.seltano.jkxr.activity.MainActivity;
+import com.seltano.jkxr.server.ApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** B3: column and news lists page, refresh and open their items. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,26 @@ public class ListsTest {
         B.tap(list, "县城迎来今冬第一场雪");
         WebViewActivity article = B.next(list, WebViewActivity.class);
         AppDriver.waitFor("the new article", () -> AppDriver.findText(article.getWindow().getDecorView(), "县城迎来今冬第一场雪") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aPageThatFailsToLoadIsAskedForAgainOnRetry() {
+        ApiServer.Handler articles = AppDriver.server().handler("article/list");
+        AtomicBoolean dropped = new AtomicBoolean();
+        AppDriver.server().on("article/list", req -> {
+            if ("2".equals(req.param("pageNoNum")) && !dropped.getAndSet(true)) throw new IllegalStateException("the connection dropped");
+            return articles.handle(req);
+        });
+        VillageNewsActivity list = B.open(VillageNewsActivity.class, "name", "新闻资讯", "infoId", "211");
+        RecyclerView rows = list.findViewById(R.id.rv_news);
+        AppDriver.waitForText(list, "交口县召开经济工作会议");
+        B.scrollToEnd(rows);
+        B.tap(list, "加载失败，点击重试");
+        int total = AppDriver.server().where("articles", "nodeId", "211").size();
+        AppDriver.waitFor("the second page", () -> rows.getAdapter().getItemCount() == total + 1);
+        List<ApiServer.Req> asked = B.requests("article/list");
+        assertEquals("2", asked.get(asked.size() - 1).param("pageNoNum"));
     }
 
     @Test

@@ -114,6 +114,11 @@ public class ApiServer {
         handlers.put(path, handler);
     }
 
+    /** the handler for /api/<path>, so that a test can wrap it */
+    public Handler handler(String path) {
+        return handlers.get(path);
+    }
+
     /** one request: method, path below /api/, query and form parameters, headers */
     public static class Req {
         public final String method;
