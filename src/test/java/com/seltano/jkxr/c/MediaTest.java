@@ -179,6 +179,10 @@ public class MediaTest {
             }
         });
 
+        player.completePlayback(); // in order: the next track follows
+        assertEquals(server.url + "audio/case2005.mp3", player.getDataSource());
+        music.findViewById(R.id.music_prev_imgv).performClick();
+        assertEquals(server.url + "audio/case2004.mp3", player.getDataSource());
         music.findViewById(R.id.music_next_imgv).performClick();
         assertEquals(server.url + "audio/case2005.mp3", player.getDataSource());
         music.findViewById(R.id.music_play_btn_loop_img).performClick(); // 单曲循环
