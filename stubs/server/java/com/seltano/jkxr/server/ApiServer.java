@@ -81,7 +81,7 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         db = seed("/api-data.json");
-        for (String area : new String[]{"b", "c", "d", "e", "f", "g"}) {
+        for (String area : new String[]{"news", "media", "community", "township", "shop", "account"}) {
             JsonObject more = seed("/api-data-" + area + ".json");
             if (more == null) continue;
             for (String key : more.keySet()) {

@@ -19,12 +19,12 @@ class Routes {
     static void register(ApiServer s) {
         registerTabs(s);
         registerShared(s);
-        RoutesB.register(s);
-        RoutesC.register(s);
-        RoutesD.register(s);
-        RoutesE.register(s);
-        RoutesF.register(s);
-        RoutesG.register(s);
+        NewsRoutes.register(s);
+        MediaRoutes.register(s);
+        CommunityRoutes.register(s);
+        TownshipRoutes.register(s);
+        ShopRoutes.register(s);
+        AccountRoutes.register(s);
         // start: ads by position, the app's colour theme, visitor statistics, version check
         s.on("ad/info", req -> {
             JsonObject o = reply(1, "成功");

@@ -1,4 +1,4 @@
-/* The API server stand-in's endpoints for the jobs of area E (see ApiServer and ../shared/JOBS.md). */
+/* The API server stand-in's endpoints for the township, government and service screens (see ApiServer). */
 package com.seltano.jkxr.server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ import static com.seltano.jkxr.server.ApiServer.ok;
 import static com.seltano.jkxr.server.ApiServer.page;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
-class RoutesE {
+class TownshipRoutes {
     /** where PeopleQueryActivity sends its weather query (read there, default the real weather host) */
     static final String WEATHER_PROPERTY = "jkxr.weather";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -26,7 +26,8 @@ class RoutesE {
     static void register(ApiServer s) {
         System.setProperty(WEATHER_PROPERTY, s.url + "api/weather/");
         datesFromNow(s);
-        // the home page's entry grid also offers area E's entries (columns under 4050), after the seeded ones
+        // the home page's entry grid also offers the township, government and service entries (columns under 4050),
+        // after the seeded ones
         for (JsonObject entry : s.where("columns", "parentId", "4050")) {
             s.db.getAsJsonObject("home").getAsJsonObject("iconList").getAsJsonArray("ids").add(entry.get("id"));
         }
@@ -58,7 +59,7 @@ class RoutesE {
         }
     }
 
-    // ---- E1: columns with the user's subscription state; subscribe / unsubscribe; my subscriptions ----
+    // ---- columns with the user's subscription state; subscribe / unsubscribe; my subscriptions ----
 
     private static boolean subscribed(ApiServer s, JsonObject user, String nodeId) {
         if (user == null) return false;
@@ -126,7 +127,7 @@ class RoutesE {
         return null;
     }
 
-    // ---- E2: officials by section, service hotlines ----
+    // ---- officials by section, service hotlines ----
 
     private static void government(ApiServer s) {
         s.on("political/politicalChunkList", req -> {
@@ -146,7 +147,7 @@ class RoutesE {
         s.on("political/telephoneList", req -> page(s.all("telephones"), req));
     }
 
-    // ---- E3: departments, complaints, their details and the departments' ranking ----
+    // ---- departments, complaints, their details and the departments' ranking ----
 
     private static void complaints(ApiServer s) {
         s.on("political/orgList", req -> page(s.all("orgs"), req));
@@ -256,7 +257,7 @@ class RoutesE {
         return ago.toDays() + "天前";
     }
 
-    // ---- E4: key projects, the weather host ----
+    // ---- key projects, the weather host ----
 
     private static void services(ApiServer s) {
         s.on("project/list", req -> page(s.all("projects"), req));
@@ -275,7 +276,7 @@ class RoutesE {
         });
     }
 
-    // ---- E5: vote options with the user's state, voting once per user, the rules ----
+    // ---- vote options with the user's state, voting once per user, the rules ----
 
     private static void votes(ApiServer s) {
         s.on("common/cmsUserVoteOptionList", req -> {

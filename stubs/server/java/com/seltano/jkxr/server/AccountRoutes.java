@@ -1,5 +1,5 @@
 /*
- * The API server stand-in's endpoints for the jobs of area G (see ApiServer and ../shared/JOBS.md): accounts
+ * The API server stand-in's endpoints for the account screens (see ApiServer): accounts
  * (register, log in by password / SMS code / third party, reset the password), the user's own lists, feedback,
  * points and sign-in, real-name verification, subscriptions.
  * Passwords are kept in the form LoginActivity sends: "s" + Base64(password) + "fg", URL-encoded (see encode).
@@ -24,7 +24,7 @@ import static com.seltano.jkxr.server.ApiServer.fail;
 import static com.seltano.jkxr.server.ApiServer.ok;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
-class RoutesG {
+class AccountRoutes {
 
     static void register(ApiServer s) {
         registerAccount(s);

@@ -1,5 +1,5 @@
 /*
- * The API server stand-in's endpoints for the jobs of area B (see ApiServer and ../shared/JOBS.md): article lists,
+ * The API server stand-in's endpoints for the home, news and article screens (see ApiServer): article lists,
  * details, related articles, comments, topics, the column page of home/indexNodeParty, and a user's likes
  * ("praises") and favourites ("favorites": {id, userId, infoId, time}), which the user's lists read back.
  */
@@ -16,7 +16,7 @@ import static com.seltano.jkxr.server.ApiServer.fail;
 import static com.seltano.jkxr.server.ApiServer.ok;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
-class RoutesB {
+class NewsRoutes {
 
     static void register(ApiServer s) {
         // a column's articles: by nodeId, or by the column's number, or by topic (specialId); p1 2 = headline

@@ -1,4 +1,4 @@
-/* The API server stand-in's endpoints for the jobs of area D (see ApiServer and ../shared/JOBS.md): the citizens'
+/* The API server stand-in's endpoints for the circle and community screens (see ApiServer): the citizens'
  * circle (posts, likes, comments), city life notices, snapshots, volunteer activities and registration, the
  * civilisation practice hub and its requests, and the dictionaries the forms pick from. */
 package com.seltano.jkxr.server;
@@ -17,7 +17,7 @@ import static com.seltano.jkxr.server.ApiServer.ok;
 import static com.seltano.jkxr.server.ApiServer.page;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
-class RoutesD {
+class CommunityRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register(ApiServer s) {

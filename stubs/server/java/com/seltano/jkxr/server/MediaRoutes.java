@@ -1,5 +1,5 @@
 /*
- * The API server stand-in's endpoints for the jobs of area C (see ApiServer and ../shared/JOBS.md): the media tab
+ * The API server stand-in's endpoints for the media and live screens (see ApiServer): the media tab
  * and its channels, programme guide, on-demand shows, music and newspapers (media/*), watch-time records
  * (common/watchLongSave), lives with their comments and praise (live/*) and MusicFragment's outside music list.
  * Live stream URLs are sent SM4/ECB/PKCS7-encrypted (hex) under a key made at start; the key goes, padded with 5
@@ -30,7 +30,7 @@ import static com.seltano.jkxr.server.ApiServer.fail;
 import static com.seltano.jkxr.server.ApiServer.ok;
 import static com.seltano.jkxr.server.ApiServer.reply;
 
-class RoutesC {
+class MediaRoutes {
 
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 

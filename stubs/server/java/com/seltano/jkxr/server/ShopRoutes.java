@@ -1,4 +1,4 @@
-/* The API server stand-in's endpoints for the jobs of area F (see ApiServer and ../shared/JOBS.md). */
+/* The API server stand-in's endpoints for the shop and coupon screens (see ApiServer). */
 package com.seltano.jkxr.server;
 
 import com.google.gson.JsonObject;
@@ -15,7 +15,7 @@ import static com.seltano.jkxr.server.ApiServer.reply;
  * The shop's coupons: "coupons" (the goods: id, classifyNumber, classifyName, name, store...,
  * startDate, offDate) and "couponClaims" ({id, goodsId, userId, couponCode, useStatus 0 unused / 1 used, time}).
  */
-class RoutesF {
+class ShopRoutes {
 
     static void register(ApiServer s) {
         // the coupons of a category; receiveStatus 1 when the signed-in user has claimed one
