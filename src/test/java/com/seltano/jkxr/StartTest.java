@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
-/** A1: the start from the launcher, and the five bottom tabs. */
+/** The start from the launcher, and the five bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

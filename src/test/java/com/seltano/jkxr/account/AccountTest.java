@@ -30,12 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** G1-G3: register, log in (password, SMS code, third party), reset the password. */
+/** Register, log in (password, SMS code, third party), reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
     @Test
-    public void g1_registeringWithTheSmsCodeCreatesTheUserWhoThenLogsIn() {
+    public void registeringWithTheSmsCodeCreatesTheUserWhoThenLogsIn() {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.tv_register);
         RegisterActivity register = next(login, RegisterActivity.class);
@@ -52,7 +52,7 @@ public class AccountTest {
     }
 
     @Test
-    public void g2_passwordLoginAndSmsCodeLoginOpenTheMainScreenWithTheUsersSession() {
+    public void passwordLoginAndSmsCodeLoginOpenTheMainScreenWithTheUsersSession() {
         loggedIn("13800006001", "abc12345");
         assertEquals("李四", SpUtil.getString("real_name"));
         SpUtil.clear();
@@ -66,7 +66,7 @@ public class AccountTest {
     }
 
     @Test
-    public void g2_anUnboundWechatAccountBindsANewPhoneThenLogsInDirectly() {
+    public void anUnboundWechatAccountBindsANewPhoneThenLogsInDirectly() {
         ShareSDK.setPlatformUser(Wechat.NAME, "wx-6201", "微信小明", AppDriver.server().url + "img/wx.png", "m");
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.iv_wei_char);
@@ -97,7 +97,7 @@ public class AccountTest {
     }
 
     @Test
-    public void g2_aRegisteredPhoneIsBoundWithoutAPassword() {
+    public void aRegisteredPhoneIsBoundWithoutAPassword() {
         ShareSDK.setPlatformUser(Wechat.NAME, "wx-6001", "微信李四", "", "m");
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.iv_wei_char);
@@ -116,7 +116,7 @@ public class AccountTest {
     }
 
     @Test
-    public void g3_afterAResetTheNewPasswordLogsInAndTheOldOneIsRefused() {
+    public void afterAResetTheNewPasswordLogsInAndTheOldOneIsRefused() {
         LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.tv_forget);
         ForgetPasswordActivity forget = next(login, ForgetPasswordActivity.class);

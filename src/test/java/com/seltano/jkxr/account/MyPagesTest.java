@@ -32,12 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** G4-G5: the my page, the profile, fans and follows; favourites, likes and comments. */
+/** The my page, the profile, fans and follows; favourites, likes and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPagesTest {
 
     @Test
-    public void g4_myPageShowsTheUserAndTheProfileEditIsStored() throws Exception {
+    public void myPageShowsTheUserAndTheProfileEditIsStored() throws Exception {
         loggedIn("13800006001", "abc12345");
         MyActivity my = open(MyActivity.class, null);
         assertEquals("李四", ((TextView) my.findViewById(R.id.tv_name)).getText().toString());
@@ -71,7 +71,7 @@ public class MyPagesTest {
     }
 
     @Test
-    public void g5_favouritesLikesAndCommentsOfTheUserListNewestFirstAndPage() {
+    public void favouritesLikesAndCommentsOfTheUserListNewestFirstAndPage() {
         loggedIn("13800006002", "wangwu123");
         MyActivity my = open(MyActivity.class, null);
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.List;
 
-/** G7 points and sign-in, G8 real-name verification. */
+/** Points and sign-in, real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndRealNameTest {
 
@@ -52,7 +52,7 @@ public class PointsAndRealNameTest {
     }
 
     @Test
-    public void g7_signingInAddsTheDaysPointsOnceAndTheStripShowsIt() {
+    public void signingInAddsTheDaysPointsOnceAndTheStripShowsIt() {
         loggedIn("13800006001", "abc12345");
         TaskCenterActivity task = taskCenter();
         AppDriver.waitFor("the points", () -> text(task, R.id.tv_integral).equals("积分:0"));
@@ -114,7 +114,7 @@ public class PointsAndRealNameTest {
     }
 
     @Test
-    public void g8_aSubmittedRealNameIsPendingUntilReviewed() throws Exception {
+    public void aSubmittedRealNameIsPendingUntilReviewed() throws Exception {
         loggedIn("13800006005", "qianjiu1");
         UserInfoActivity info = open(UserInfoActivity.class, null);
         click(info, R.id.rl_real_name);
@@ -148,7 +148,7 @@ public class PointsAndRealNameTest {
     }
 
     @Test
-    public void g8_aRejectedRecordShowsItsRemarkAndCanBeResubmitted() {
+    public void aRejectedRecordShowsItsRemarkAndCanBeResubmitted() {
         loggedIn("13800006004", "sunqi123");
         UserInfoActivity info = open(UserInfoActivity.class, null);
         click(info, R.id.rl_real_name);

@@ -36,7 +36,7 @@ import java.util.List;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
-/** G6: settings (logout, text size, cache, version, push switch), feedback, agreement pages, about. */
+/** Settings (logout, text size, cache, version, push switch), feedback, agreement pages, about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -45,7 +45,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void g6_settingsKeepTextSizeAndPushSwitchClearTheCacheCheckTheVersionAndLogOut() throws Exception {
+    public void settingsKeepTextSizeAndPushSwitchClearTheCacheCheckTheVersionAndLogOut() throws Exception {
         loggedIn("13800006001", "abc12345");
         try (FileOutputStream out = new FileOutputStream(new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "pic.tmp"))) {
             out.write(new byte[4096]);
@@ -86,7 +86,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void g6_feedbackIsStoredAndTheAgreementPagesAndAboutLoad() {
+    public void feedbackIsStoredAndTheAgreementPagesAndAboutLoad() {
         SetupActivity setup = open(SetupActivity.class, null);
         click(setup, R.id.rl_feed_back);
         FeedbackActivity feedback = next(setup, FeedbackActivity.class);

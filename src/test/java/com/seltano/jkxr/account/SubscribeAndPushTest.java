@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** G10 push messages (subscriptions: township.TownshipTest). */
+/** Push messages (subscriptions: township.TownshipTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeAndPushTest {
 
@@ -45,7 +45,7 @@ public class SubscribeAndPushTest {
     }
 
     @Test
-    public void g10_aPushedArticleOpensItAndANoticeOpensThePersonalScreen() throws Exception {
+    public void aPushedArticleOpensItAndANoticeOpensThePersonalScreen() throws Exception {
         AppDriver.server();
         Intent article = pushAndTap(1, "info", "{\"id\":1,\"nodeId\":221,\"p0\":1,\"title\":\"县委召开全体会议部署冬季工作\",\"description\":\"县委召开全体会议\"}");
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** D1 the citizens' circle: the feed, a post's likers and comments. */
+/** The citizens' circle: the feed, a post's likers and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
     private static final String POST = "今天去河口乡看了稻田，丰收了！";

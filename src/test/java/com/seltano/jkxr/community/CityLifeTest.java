@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** D3 city life: the notices by kind, publishing one (text and images) and its detail. */
+/** City life: the notices by kind, publishing one (text and images) and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CityLifeTest {
 

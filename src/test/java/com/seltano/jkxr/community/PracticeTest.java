@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6 the civilisation practice hub (from the home icons) and a request with its three-level category. */
+/** The civilisation practice hub (from the home icons) and a request with its three-level category. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** D2 publishing a circle post: text with up to three images, or one video, uploaded and then in the feed. */
+/** Publishing a circle post: text with up to three images, or one video, uploaded and then in the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class PushCircleTest {
 

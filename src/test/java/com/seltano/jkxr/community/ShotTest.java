@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** D4 snapshots (文明秀): the list, publishing one with images, its detail with a like and a comment. */
+/** Snapshots (文明秀): the list, publishing one with images, its detail with a like and a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class ShotTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** D5 volunteering: the activities (latest / past), signing up, and registering as a volunteer. */
+/** Volunteering: the activities (latest / past), signing up, and registering as a volunteer. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTest {
 

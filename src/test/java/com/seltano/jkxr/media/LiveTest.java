@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** C7 watching lives and replays, C8 hosting one (the push SDK has no licence). */
+/** Watching lives and replays, hosting one (the push SDK has no licence). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTest {
@@ -83,7 +83,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c7_replayShowsItsCommentsAndStoresANewOne() {
+    public void replayShowsItsCommentsAndStoresANewOne() {
         login();
         LiveListActivity list = liveList();
         show(list, "县两会开幕直播");
@@ -108,7 +108,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c7_liveStreamPlaysItsPullUrlAndPraiseIsStored() {
+    public void liveStreamPlaysItsPullUrlAndPraiseIsStored() {
         login();
         LiveListActivity lives = liveList();
         tap(lives, "县两会开幕直播");
@@ -124,7 +124,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c7_watchingNeedsLogin() {
+    public void watchingNeedsLogin() {
         SpUtil.put("is_login", false);
         LiveListActivity list = liveList();
         tap(list, "冬季消防安全讲座回放");
@@ -144,7 +144,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c8_hostingRunsTheServerCallsAndTheUnlicensedPushShowsTheLicenceFailure() {
+    public void hostingRunsTheServerCallsAndTheUnlicensedPushShowsTheLicenceFailure() {
         login();
         // the host has allowed what the host screen asks for
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -177,7 +177,7 @@ public class LiveTest {
     }
 
     @Test
-    public void c8_hostWithoutRealNameIsSentToVerification() {
+    public void hostWithoutRealNameIsSentToVerification() {
         SpUtil.put("is_login", true);
         SpUtil.put("userToken", "token-lisi");
         SpUtil.put("user_id", "2001");

@@ -60,7 +60,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-/** C1-C6: the media tab, TV with its guide, radio, on-demand shows, music and the newspaper. */
+/** The media tab, TV with its guide, radio, on-demand shows, music and the newspaper. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaTest {
@@ -72,7 +72,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c1_mediaTabShowsEverySectionAndItsMoreList() {
+    public void mediaTabShowsEverySectionAndItsMoreList() {
         // TV has no 更多 on the tab: a fifth channel shows there
         for (int i = 3; i <= 5; i++) {
             JsonObject channel = server.where("channels", "channelId", "2001").get(0).deepCopy();
@@ -94,7 +94,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c2_tvChannelPlaysItsDecryptedStreamAndCatchUpFromTheGuide() {
+    public void tvChannelPlaysItsDecryptedStreamAndCatchUpFromTheGuide() {
         MainActivity main = mediaTab();
         tap(main, "县电视台综合频道");
         Intent intent = shadowOf(main).peekNextStartedActivity();
@@ -114,7 +114,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c3_radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
+    public void radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
         String stream = server.url + "live/fm1.m3u8";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(600000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -146,7 +146,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c4_onDemandShowListsItsEpisodesAndPlaysThem() {
+    public void onDemandShowListsItsEpisodesAndPlaysThem() {
         MainActivity main = mediaTab();
         tapInRow(main, "点播", R.id.tv_more);
         MoreMediaActivity more = next(main, MoreMediaActivity.class);
@@ -160,7 +160,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c5_musicPlaysTheSubjectsTracksWithLyricsAndModes() throws Exception {
+    public void musicPlaysTheSubjectsTracksWithLyricsAndModes() throws Exception {
         MainActivity main = mediaTab();
         tap(main, "家乡的歌");
         MusicListActivity music = next(main, MusicListActivity.class);
@@ -202,7 +202,7 @@ public class MediaTest {
     }
 
     @Test
-    public void c6_openingAPaperCountsTheViewAndShowsIt() {
+    public void openingAPaperCountsTheViewAndShowsIt() {
         MainActivity main = mediaTab();
         tapInRow(main, "读报", R.id.tv_more);
         PaperListActivity papers = next(main, PaperListActivity.class);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** B2: reading an article: the screen by its type, body, related articles, comments, like, favourite, share, text size, read aloud. */
+/** Reading an article: the screen by its type, body, related articles, comments, like, favourite, share, text size, read aloud. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ArticleTest {

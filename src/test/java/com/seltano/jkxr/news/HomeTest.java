@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B1: the home tab fills from the stand-in (banners, column tabs, top news, entries) and each entry opens its screen. */
+/** The home tab fills from the stand-in (banners, column tabs, top news, entries) and each entry opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class HomeTest {

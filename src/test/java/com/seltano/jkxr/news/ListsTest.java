@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** B3: column and news lists page, refresh and open their items. */
+/** Column and news lists page, refresh and open their items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ListsTest {

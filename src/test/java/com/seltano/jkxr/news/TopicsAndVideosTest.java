@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** B4 topics and B5 video feeds: lists page and open their items; the short-video player's comments. */
+/** Topics and video feeds: lists page and open their items; the short-video player's comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TopicsAndVideosTest {

@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** B7: the image viewers show a URL or a file, and the gallery saves an image. */
+/** The image viewers show a URL or a file, and the gallery saves an image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ViewerTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** F2: coupons of a category, claiming one (list and detail), my coupons by status, the coupon code as text and QR. */
+/** Coupons of a category, claiming one (list and detail), my coupons by status, the coupon code as text and QR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CouponsTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** F1: the shop page (WebshopActivity, TravelFoodActivity) and the shopping mall (ShoppingMallActivity, FoodFragment). */
+/** The shop page (WebshopActivity, TravelFoodActivity) and the shopping mall (ShoppingMallActivity, FoodFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

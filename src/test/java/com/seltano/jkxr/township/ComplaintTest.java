@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
 
-/** E3: filing a complaint from the 问政 tab, its list and detail, and the departments' ranking. */
+/** Filing a complaint from the 问政 tab, its list and detail, and the departments' ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** E2: the government hub's six tabs and an official's page. */
+/** The government hub's six tabs and an official's page. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** E4: the service tab's routing and gates, the convenience page's weather, the key-project map. */
+/** The service tab's routing and gates, the convenience page's weather, the key-project map. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1: the township tab (towns and villages, offices, enterprises), subscribing, my subscriptions. */
+/** The township tab (towns and villages, offices, enterprises), subscribing, my subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class TownshipTest {
 

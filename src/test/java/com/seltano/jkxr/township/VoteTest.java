@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: a vote opened from an office's news: options, voting once, the ranking, the rules. */
+/** A vote opened from an office's news: options, voting once, the ranking, the rules. */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 
