@@ -345,7 +345,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
             case 0:
                 if (position == (listContent.size() - 1)) {
                     if (buttonWitch == 1) {
-                        position = position - 1;
+                        position = Math.max(position - 1, 0);
                         mediaPlayer.reset();
                         objectAnimator.pause();
                         binding.musicNeedleImag.startAnimation(rotateAnimation2);
