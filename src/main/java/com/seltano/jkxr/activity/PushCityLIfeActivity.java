@@ -197,14 +197,7 @@ public class PushCityLIfeActivity extends BaseActivity {
                           .enqueue(new Callback() {
                               @Override
                               public void onFailure(Call call, IOException e) {
-                                  runOnUiThread(new Runnable() {
-                                      @Override
-                                      public void run() {
-                                          if (loadingDialog.isShowing())
-                                              loadingDialog.dismiss();
-                                          FToast.show(mContext, "上传失败");
-                                      }
-                                  });
+                                  onUploadFailed();
                               }
 
                               @Override
@@ -239,6 +232,17 @@ public class PushCityLIfeActivity extends BaseActivity {
                           });
     }
 
+    private void onUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog.isShowing())
+                    loadingDialog.dismiss();
+                FToast.show(mContext, "上传失败");
+            }
+        });
+    }
+
     private void updateVideo(File file) {
         loadingDialog.show();
         HashMap<String, Object> params = new HashMap<>();
@@ -250,14 +254,7 @@ public class PushCityLIfeActivity extends BaseActivity {
                           .enqueue(new Callback() {
                               @Override
                               public void onFailure(Call call, IOException e) {
-                                  runOnUiThread(new Runnable() {
-                                      @Override
-                                      public void run() {
-                                          if (loadingDialog.isShowing())
-                                              loadingDialog.dismiss();
-                                          FToast.show(mContext, "上传失败");
-                                      }
-                                  });
+                                  onUploadFailed();
                               }
 
                               @Override
