@@ -143,9 +143,9 @@ public class PerfectActivity extends BaseActivity implements View.OnClickListene
         params.put("code",aCodeStr);
         params.put("realName",nameStr);
         params.put("avatarUrl",headSrc);
-        // Only lowercase "m" maps to "M"; every other value, including a missing extra, is sent as
-        // "F". The field itself is overwritten.
-        if("m".equals(sex)){
+        // "m" (or the "M" a failed earlier attempt left in the field) maps to "M"; every other value,
+        // including a missing extra, is sent as "F". The field itself is overwritten.
+        if("m".equalsIgnoreCase(sex)){
             sex = "M";
         }else{
             sex = "F";

@@ -77,9 +77,14 @@ public class AccountTest {
         AppDriver.waitFor("the bind screen", check::isFinishing);
         PerfectActivity perfect = next(check, PerfectActivity.class);
         assertEquals(View.VISIBLE, perfect.findViewById(R.id.et_password).getVisibility());
-        type(perfect, R.id.et_code, smsCode(perfect, "13900006201"));
+        String code = smsCode(perfect, "13900006201");
         type(perfect, R.id.et_name, "小明");
         type(perfect, R.id.et_password, "xiaoming1");
+        // a mistyped code first: the second try still binds a man
+        type(perfect, R.id.et_code, "000000");
+        click(perfect, R.id.tv_login);
+        waitForToast("验证码错误");
+        type(perfect, R.id.et_code, code);
         click(perfect, R.id.tv_login);
         AppDriver.waitFor("binding", perfect::isFinishing);
         JsonObject user = user("13900006201");
