@@ -77,6 +77,10 @@ public class RadioPlayActivity extends BaseActivity {
                     @Override
                     public void onAction(List<String> permissions) {
                         FToast.show(mContext,"广播频谱使用需开启此权限");
+                        // 频谱之外照常收听
+                        mPlayer = new MediaPlayer();
+                        RadioPlayActivity.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+                        playRadio(new MediaData(title,url,imgUrl));
                     }
                 })
                 .start();
@@ -115,8 +119,9 @@ public class RadioPlayActivity extends BaseActivity {
                 playVoice(mediaData);
             }
 
+        } else {
+            playVoice(mediaData);
         }
-        playVoice(mediaData);
 
     }
 
@@ -154,6 +159,14 @@ public class RadioPlayActivity extends BaseActivity {
         super.onDestroy();
         // 保存观看记录
         UserUtil.watchLongSave(finalOkGo, "" + channelId, title, startTime, "" + ApiDateUtils.getMillis(), type);
+        // 未 finish 的销毁（如旋转）也要放开播放器，重建时会新建
+        if (mPlayer != null) {
+            if (mVisualizer != null) {
+                mVisualizer.release();
+            }
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
     private void setupEqualizeFxAndUi() {
         // 设置音效控制布局
@@ -266,7 +279,9 @@ public class RadioPlayActivity extends BaseActivity {
         super.onPause();
         if (isFinishing() && mPlayer != null) {
 
-            mVisualizer.release();
+            if (mVisualizer != null) {
+                mVisualizer.release();
+            }
             mPlayer.release();
             mPlayer = null;
         }

@@ -12,8 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +47,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.seltano.jkxr.server.ApiServer;
 import com.seltano.jkxr.view.lrcview.LrcView;
+import com.yanzhenjie.permission.PermissionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -113,27 +119,42 @@ public class MediaTest {
         assertEquals(server.url + "vod/1/" + day + "/0700.m3u8", videoUrl(tv));
     }
 
-    @Test
-    public void radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
+    private static MediaPlayer radioPlayer() {
+        try {
+            java.lang.reflect.Field field = RadioPlayActivity.class.getDeclaredField("mPlayer");
+            field.setAccessible(true);
+            return (MediaPlayer) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static boolean radioPlaying() {
+        return radioPlayer() != null && radioPlayer().isPlaying();
+    }
+
+    /** the radio channel from the media tab, its stream known to the player */
+    private Intent radioChannel() {
         String stream = server.url + "live/fm1.m3u8";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), new ShadowMediaPlayer.MediaInfo(600000, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = mediaTab();
         tap(main, "县广播电台");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<RadioPlayActivity> radio = Robolectric.buildActivity(RadioPlayActivity.class, intent).setup();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void radioPlaysTheChannelAndSavesTheWatchTimeOnExit() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<RadioPlayActivity> radio = Robolectric.buildActivity(RadioPlayActivity.class, radioChannel()).setup();
         AppDriver.waitForText(radio.get(), "县广播电台");
-        java.lang.reflect.Field field = RadioPlayActivity.class.getDeclaredField("mPlayer");
-        field.setAccessible(true);
-        AppDriver.waitFor("the radio playing", () -> {
-            try {
-                MediaPlayer player = (MediaPlayer) field.get(null);
-                return player != null && player.isPlaying();
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals(DataSource.toDataSource(stream), shadowOf((MediaPlayer) field.get(null)).getDataSource());
+        AppDriver.waitFor("the radio playing", MediaTest::radioPlaying);
+        assertEquals(DataSource.toDataSource(server.url + "live/fm1.m3u8"), shadowOf(radioPlayer()).getDataSource());
+
+        // turning the screen: the old player is let go, the new screen plays on its own
+        MediaPlayer first = radioPlayer();
+        radio.recreate();
+        AppDriver.waitFor("the new screen playing", MediaTest::radioPlaying);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         int before = server.all("watchLogs").size();
         radio.pause().stop().destroy();
@@ -143,6 +164,28 @@ public class MediaTest {
         assertEquals("2", log.get("channelId").getAsString());
         assertEquals("县广播电台", log.get("channelName").getAsString());
         assertEquals("media", log.get("source").getAsString());
+    }
+
+    @Test
+    public void radioPlaysWithoutTheMicrophoneButNotWithoutAudioFocus() throws Exception {
+        Intent channel = radioChannel();
+        MediaPlayer earlier = radioPlayer(); // the static player another screen may have left
+        // the spectrum's microphone is refused on AndPermission's request screen: the radio still plays
+        ActivityController<RadioPlayActivity> radio = Robolectric.buildActivity(RadioPlayActivity.class, channel).setup();
+        Intent ask = shadowOf(radio.get()).getNextStartedActivity();
+        Activity asking = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        asking.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        AppDriver.waitFor("the radio playing", () -> radioPlayer() != earlier && radioPlaying());
+        radio.pause().stop().destroy();
+
+        // another app keeps the audio focus: the radio stays silent
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Robolectric.buildActivity(RadioPlayActivity.class, channel).setup();
+        AppDriver.waitFor("the player made", () -> radioPlayer() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(radioPlayer().isPlaying());
     }
 
     @Test
