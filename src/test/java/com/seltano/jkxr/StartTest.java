@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 /** The start from the launcher, and the five bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,20 +66,26 @@ public class StartTest {
         }
     }
 
-    @Test
-    public void aNewerVersionOnTheServerIsOfferedAsAnUpdate() {
+    /** a newer version on the stand-in, downloaded from url: the start offers it */
+    private static MainActivity startWithAnUpdateAt(String url) {
         JsonObject version = new JsonObject();
         version.addProperty("type", "1");
         version.addProperty("version", "1.0.1");
         version.addProperty("description", "修复若干问题");
         version.addProperty("forceupdate", 0);
-        version.addProperty("url", AppDriver.server().store("the new version".getBytes(), "apk"));
+        version.addProperty("url", url);
         AppDriver.server().insert("versions", version);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MainActivity main = AppDriver.start();
         AppDriver.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        return main;
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsOfferedAsAnUpdate() {
+        MainActivity main = startWithAnUpdateAt(AppDriver.server().store("the new version".getBytes(), "apk"));
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "发现新版本"));
         assertNotNull(AppDriver.findText(update.getWindow().getDecorView(), "修复若干问题"));
@@ -87,6 +100,25 @@ public class StartTest {
         assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
         assertEquals("content", install.getData().getScheme());
         assertTrue(install.getData().getPath().endsWith("sdcard/JK/jiaokou.apk"));
+    }
+
+    @Test
+    public void aDownloadThatBreaksOffClosesItsProgress() throws Exception {
+        // a host that announces more bytes than it sends, then hangs up
+        try (ServerSocket host = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket s = host.accept()) {
+                    s.getInputStream().read(new byte[8192]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\nthe first bytes".getBytes());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }).start();
+            startWithAnUpdateAt("http://" + host.getInetAddress().getHostAddress() + ":" + host.getLocalPort() + "/jiaokou.apk");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            AppDriver.waitFor("the progress shown, then closed", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                    && !ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

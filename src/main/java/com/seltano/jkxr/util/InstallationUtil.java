@@ -19,6 +19,7 @@ import com.seltano.jkxr.bean.VersionBean;
 import com.seltano.jkxr.httpModule.callback.Callback;
 import com.seltano.jkxr.httpModule.domain.OkBase;
 import com.seltano.jkxr.httpModule.request.FinalOkGo;
+import com.seltano.jkxr.httpModule.response.ErrorInfo;
 import com.seltano.jkxr.httpModule.util.OkBaseUtil;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -187,6 +188,12 @@ public class InstallationUtil {
                         progressDialog.setProgress((int) percent);
                         progressDialog.incrementProgressBy((int) written);
                         progressDialog.show();
+                    }
+
+                    @Override
+                    public void onFailed(ErrorInfo errorInfo) {
+                        super.onFailed(errorInfo);
+                        progressDialog.dismiss();
                     }
                 }
         );
