@@ -45,6 +45,20 @@ public class KeyMapDailog extends DialogFragment {
         this.sendBackListener = sendBackListener;
     }
 
+    /** 系统重建（旋转、进程恢复）时用：调用方的页面与回调已不在，框随即关闭 */
+    public KeyMapDailog() {
+        this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (activity == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -112,7 +126,9 @@ public class KeyMapDailog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        etContent.requestFocus();
+        if (etContent != null) {
+            etContent.requestFocus();
+        }
     }
 
     /** 提交中：显示进度，禁止重复发送 */

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -74,6 +75,21 @@ public class CircleTest {
         List<JsonObject> stored = CommunitySteps.server().where("comments", "text", "真好看");
         assertEquals("1", stored.get(0).get("type").getAsString());
         assertEquals("1", stored.get(0).get("infoId").getAsString());
+    }
+
+    @Test
+    public void theCommentBoxOpenAtARotationClosesAndTheNewScreenTakesComments() {
+        CommunitySteps.login("1", "token-zhangsan");
+        AppDriver.server();
+        ActivityController<LifeCircleDetailActivity> screen = Robolectric.buildActivity(LifeCircleDetailActivity.class,
+                new Intent().putExtra("id", "1")).setup();
+        waitForText(screen.get(), POST);
+        CommunitySteps.click(screen.get(), "ll_comment");
+        waitFor("the comment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LifeCircleDetailActivity turned = screen.recreate().get();
+        waitFor("the old box closed", () -> turned.getSupportFragmentManager().findFragmentByTag("55") == null);
+        comment(turned, "转过来再说");
+        waitForText(turned, "转过来再说");
     }
 
     /** types into the comment dialog the screen opens and sends it */
