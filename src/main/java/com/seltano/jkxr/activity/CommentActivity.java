@@ -119,6 +119,7 @@ public class CommentActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    adapter_comment.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum = pageNoNum - 1;
                     }

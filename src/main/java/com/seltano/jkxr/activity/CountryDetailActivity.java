@@ -147,6 +147,7 @@ public class CountryDetailActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlCountry.setRefreshing(false);
             }

@@ -88,6 +88,7 @@ public class HotPeopleListActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlPeople.setRefreshing(false);
             }

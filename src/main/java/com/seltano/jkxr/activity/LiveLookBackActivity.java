@@ -202,6 +202,7 @@ public class LiveLookBackActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    adapter_comment.notifyDataSetChanged();
                 }
                 binding.srlChat.setRefreshing(false);
             }

@@ -156,6 +156,7 @@ public class LiveVideoActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter_comment.notifyDataSetChanged();
                 }
                 binding.srlChat.setRefreshing(false);
             }

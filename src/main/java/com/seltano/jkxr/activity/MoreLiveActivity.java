@@ -120,6 +120,7 @@ public class MoreLiveActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlWonderful.setRefreshing(false);
             }

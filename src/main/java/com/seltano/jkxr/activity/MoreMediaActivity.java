@@ -132,6 +132,7 @@ public class MoreMediaActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, moreMediaBean.getMsg());
+                    dataAdapter.notifyDataSetChanged();
                 }
                 binding.srlMedia.setRefreshing(false);
             }

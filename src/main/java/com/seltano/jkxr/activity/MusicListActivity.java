@@ -563,6 +563,7 @@ public class MusicListActivity extends BaseActivity implements View.OnClickListe
                     }
                 } else {
                     FToast.show(mContext, response.getMsg());
+                    dataAdapter.notifyDataSetChanged();
                 }
                 binding.srlMusic.setRefreshing(false);
             }

@@ -108,6 +108,7 @@ public class MyCollectActivity extends BaseActivity {
                     }
                 }else {
                     FToast.show(mContext,response.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlCollect.setRefreshing(false);
             }

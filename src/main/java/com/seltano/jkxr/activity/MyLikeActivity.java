@@ -113,6 +113,7 @@ public class MyLikeActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlCollect.setRefreshing(false);
             }

@@ -175,6 +175,7 @@ public class MyLiveListActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, liveBean.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlLive.setRefreshing(false);
             }

@@ -137,6 +137,7 @@ public class OfficialPeopleDetailsActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, response.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
 
                 binding.srlNews.setRefreshing(false);

@@ -368,8 +368,9 @@ public class PracticeActivity extends BaseActivity implements View.OnClickListen
                         adapter_content.loadMoreComplete();
                     }
                 } else {
-                    // A non-1 code shows the server message and leaves the adapter unchanged.
+                    // A non-1 code shows the server message; the adapter is told of the page-1 clear.
                     FToast.show(mContext, data.getMsg());
+                    adapter_content.notifyDataSetChanged();
                 }
                 // The spinner is stopped after every response, including a load-more response.
                 binding.srlHome.setRefreshing(false);

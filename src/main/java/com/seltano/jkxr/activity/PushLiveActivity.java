@@ -379,6 +379,7 @@ public class PushLiveActivity extends BaseActivity implements ITXLivePushListene
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    adapter_comment.notifyDataSetChanged();
                 }
                 binding.srlChat.setRefreshing(false);
             }

@@ -209,6 +209,7 @@ public class RankingActivity extends BaseActivity implements View.OnClickListene
                     }
                 } else {
                     FToast.show(mContext, baseBean.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapter.loadMoreFail();

@@ -189,6 +189,7 @@ public class ShotActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, model.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlShortVideo.setRefreshing(false);
             }

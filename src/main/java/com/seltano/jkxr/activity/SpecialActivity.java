@@ -116,6 +116,7 @@ public class SpecialActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, successInfo.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum -= 1;
                         adapter.loadMoreFail();

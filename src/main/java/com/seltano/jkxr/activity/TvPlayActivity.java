@@ -222,6 +222,7 @@ public class TvPlayActivity extends BaseActivity implements View.OnClickListener
                             }
                         } else {
                             FToast.show(mContext, response.getMsg());
+                            dataAdapter.notifyDataSetChanged();
                         }
                         binding.swLive.setRefreshing(false);
                     }

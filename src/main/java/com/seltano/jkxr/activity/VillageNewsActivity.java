@@ -104,6 +104,7 @@ public class VillageNewsActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlNews.setRefreshing(false);
             }

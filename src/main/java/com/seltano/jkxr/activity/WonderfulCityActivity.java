@@ -197,6 +197,7 @@ public class WonderfulCityActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, result.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapter.loadMoreFail();

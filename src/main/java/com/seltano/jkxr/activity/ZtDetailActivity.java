@@ -115,6 +115,7 @@ public class ZtDetailActivity extends BaseActivity {
                     }
                 } else {
                     FToast.show(mContext, result.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapter.loadMoreFail();

@@ -9,15 +9,21 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.seltano.jkxr.AppDriver;
 import com.seltano.jkxr.activity.MainActivity;
 import com.seltano.jkxr.activity.PracticeActivity;
 import com.seltano.jkxr.activity.SpeakActivity;
+import com.seltano.jkxr.server.ApiServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The civilisation practice hub (from the home icons) and a request with its three-level category. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,28 @@ public class PracticeTest {
         JsonObject need = CommunitySteps.server().where("needs", "content", "家中老人需要每周代买药品。").get(0);
         assertEquals("112", need.get("menuId").getAsString());
         assertEquals("1", need.get("userId").getAsString());
+    }
+
+    @Test
+    public void aRefreshTheServerRefusesTellsTheListItsArticlesAreGone() throws Exception {
+        PracticeActivity practice = CommunitySteps.open(PracticeActivity.class, null);
+        RecyclerView rows = (RecyclerView) CommunitySteps.view(practice, "rv_subscribe_news");
+        waitFor("the articles under the header", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return findText(practice.getWindow().getDecorView(), "新时代文明实践站开展敬老活动") != null;
+        });
+        AtomicBoolean told = new AtomicBoolean();
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.set(true);
+            }
+        });
+        CommunitySteps.server().on("article/list", req -> ApiServer.fail("栏目维护中"));
+        CommunitySteps.pullToRefresh((SwipeRefreshLayout) CommunitySteps.view(practice, "srl_home"));
+        CommunitySteps.waitForToast("栏目维护中");
+        // the page-1 clear reaches the rows, so none is left standing for an article that is gone
+        assertTrue("the list was told of the cleared articles", told.get());
     }
 
     @Test

@@ -136,6 +136,7 @@ public class OfficialPeopleFragment extends BaseFragment {
                     newsAdapter.loadMoreEnd();
                 } else {
                     FToast.show(mContext, demoBean.getMsg());
+                    newsAdapter.notifyDataSetChanged();
                 }
                 binding.srlOfficial.setRefreshing(false);
             }

@@ -160,6 +160,7 @@ public class SuggestionFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapterNews.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapterNews.loadMoreFail();

@@ -106,6 +106,7 @@ public class WorkTelFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, data.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapter.loadMoreFail();

@@ -141,6 +141,7 @@ public class BannerFragment extends BaseFragment {
             public void onSuccess(NewData entities) {
                 if (pageNoNum == 1) {
                     contentBean.clear();
+                    adapter_content.notifyDataSetChanged();
                 }
                 if (entities.getCode() == 1) {
                     contentBean.addAll(entities.getList());

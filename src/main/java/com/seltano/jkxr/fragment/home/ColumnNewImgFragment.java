@@ -129,6 +129,7 @@ public class ColumnNewImgFragment extends BaseFragment {
 
                 } else {
                     FToast.show(mContext,entities.getMsg());
+                    adapter.notifyDataSetChanged();
                 }
                 binding.srlNews.setRefreshing(false);
             }

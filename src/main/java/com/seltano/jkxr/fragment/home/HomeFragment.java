@@ -441,6 +441,7 @@ public class HomeFragment extends BaseFragment {
 
                 } else {
                     FToast.show(mContext, bean.getMsg());
+                    subscribeAdapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         subscribeAdapter.loadMoreFail();

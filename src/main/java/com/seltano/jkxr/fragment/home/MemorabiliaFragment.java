@@ -138,6 +138,7 @@ public class MemorabiliaFragment extends BaseFragment {
                     }
                 } else {
                     FToast.show(mContext, response.getMsg());
+                    adapter.notifyDataSetChanged();
                     if (pageNoNum > 1) {
                         pageNoNum--;
                         adapter.loadMoreFail();
